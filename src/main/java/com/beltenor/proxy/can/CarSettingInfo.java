@@ -1,0 +1,62 @@
+package com.beltenor.proxy.can;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holder for one CanManager.IGN value.
+ */
+public class CarSettingInfo implements Parcelable
+{
+    public CanManager.IGN  mIGN;
+
+    public CarSettingInfo()
+    {
+
+    }
+
+    protected CarSettingInfo(Parcel in)
+    {
+        // Uses the class loader of IGN so the parcel can resolve that type when it is read.
+        mIGN = (CanManager.IGN) (Object) in.readParcelable(CanManager.IGN.class.getClassLoader());
+    }
+
+    public CarSettingInfo(Enum ACSt)
+    {
+        this.mIGN = mIGN;
+    }
+
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags)
+    {
+
+    }
+
+    /**
+     * Parcelable classes need this static CREATOR so the platform can rebuild instances.
+     */
+    public static final Creator<CarSettingInfo> CREATOR = new Creator<CarSettingInfo>() {
+        @Override
+        public CarSettingInfo createFromParcel(Parcel in)
+        {
+            return new CarSettingInfo(in);
+        }
+
+        @Override
+        public CarSettingInfo[] newArray(int size)
+        {
+            return new CarSettingInfo[size];
+        }
+    };
+
+
+
+
+}
