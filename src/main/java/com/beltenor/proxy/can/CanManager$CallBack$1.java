@@ -1,15 +1,15 @@
 package com.beltenor.proxy.can;
 
 /**
- * Carries one AirConditionInfo so that run can deliver it to mListener later, on whichever thread
+ * Carries one AcInfo so that run can deliver it to mListener later, on whichever thread
  * runs it.
  */
 class CanManager$CallBack$1 implements Runnable {
    final CanManager.CallBack callBack;
 
-   private final AirConditionInfo airConditionInfo;
+   private final AcInfo airConditionInfo;
 
-   CanManager$CallBack$1(CanManager.CallBack callBack, AirConditionInfo airConditionInfo) {
+   CanManager$CallBack$1(CanManager.CallBack callBack, AcInfo airConditionInfo) {
       super();
       this.callBack = callBack;
       this.airConditionInfo = airConditionInfo;

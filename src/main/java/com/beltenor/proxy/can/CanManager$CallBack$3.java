@@ -1,14 +1,14 @@
 package com.beltenor.proxy.can;
 
 /**
- * Holds one RadarInfo and forwards it to mListener, which is read at run time.
+ * Holds one RrsInfo and forwards it to mListener, which is read at run time.
  */
 class CanManager$CallBack$3 implements Runnable {
    final CanManager.CallBack callBack;
 
-   private final RadarInfo radarInfo;
+   private final RrsInfo radarInfo;
 
-   CanManager$CallBack$3(CanManager.CallBack callBack, RadarInfo radarInfo) {
+   CanManager$CallBack$3(CanManager.CallBack callBack, RrsInfo radarInfo) {
       super();
       this.callBack = callBack;
       this.radarInfo = radarInfo;

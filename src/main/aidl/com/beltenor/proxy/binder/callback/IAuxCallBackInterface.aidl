@@ -1,0 +1,5 @@
+package com.beltenor.proxy.binder.callback;
+
+interface IAuxCallBackInterface {
+    void onStatusNotify(boolean auxStatus);
+}

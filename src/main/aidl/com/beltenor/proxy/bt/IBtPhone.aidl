@@ -1,0 +1,125 @@
+package com.beltenor.proxy.bt;
+
+import com.beltenor.proxy.bt.A2dpMetaData;
+import com.beltenor.proxy.bt.BtDevice;
+import com.beltenor.proxy.bt.CallLog;
+import com.beltenor.proxy.bt.Contact;
+import com.beltenor.proxy.bt.IBtPhoneCallback;
+import com.beltenor.proxy.bt.IBtPhoneDownloadCallback;
+import com.beltenor.proxy.bt.Sms;
+
+/** Service "car_bt_service": the head unit's Bluetooth module. */
+interface IBtPhone {
+    void registerCallback(IBtPhoneCallback callback);
+    void unregisterCallback(IBtPhoneCallback callback);
+    void registerDownloadCallback(IBtPhoneDownloadCallback callback);
+    void unregisterDownloadCallback(IBtPhoneDownloadCallback callback);
+
+    void setBtPower(boolean power);
+    boolean getBtPowerSetting();
+    int getBtPowerStatus();
+    boolean setFriendlyName(String name);
+    String getFriendlyName();
+    boolean getBtDiscoverableSetting();
+    boolean setDiscoverable(boolean discoverable);
+    boolean isDiscoverable();
+    boolean isAudioInHost();
+    boolean setAudioInHost(boolean inHost);
+    boolean isAutoConnection();
+    void setAutoConnection(boolean autoConnection);
+    String getLastConnectAddress();
+    boolean setLastConnectAddress(String address);
+    int getDeviceMaxNum();
+    void setDeviceMaxNum(int maxnum);
+    void setPoundKeyFirst(boolean is);
+    void stopAutoconnect();
+    void setBtOorMaxtime(int time);
+    void setStandbyChangeBtStatus(boolean enable);
+    void setCustomId(int id);
+    String getSDKVersion();
+    void setEnableSdkLog(boolean enable);
+
+    boolean startInquiryDevice();
+    boolean stopInquiryDevice();
+    boolean startPair(String address, String pinCode, int cod);
+    boolean acceptPair(String address, String pin, boolean isPin);
+    boolean rejectPair(String address, boolean isPin);
+    boolean acceptConnectRequest(int profile, int channel);
+    boolean rejectConnectRequest(int profile, int channel);
+    BtDevice getConnectedDevice();
+    List<BtDevice> getPairedDeviceList();
+    void deletePairedDevice(String address);
+    boolean reqPairedDeviceConnection(String address, boolean connection);
+    String getConnectingConnectedDisconnectingDeviceAddress();
+    boolean isHfpConnected();
+    boolean isA2dpConnected();
+    int getHfpConnectStatus();
+    int getA2dpConnectStatus();
+    boolean isIPhoneMobile(String address);
+
+    List<Contact> getCurrentCallContacts();
+    boolean dialByTel(String tel);
+    boolean reDial();
+    boolean sendDtmf(String dtmf);
+    boolean pickUpCall();
+    boolean pickUpWaitingCallAndHangUpCurrentCall();
+    boolean switchHeldCall();
+    boolean hangUpCurrentCall();
+    boolean hangUpIncomingCall();
+    boolean hangUpWaitingCall();
+    boolean isIncall();
+    boolean reqHfpVoiceDial(boolean on);
+    void startCallRingtone();
+    void stopCallRingtone();
+
+    void setSyncContacts(boolean enable);
+    boolean getSyncContacts();
+    void setSyncSms(boolean enable);
+    boolean getSyncSms();
+    void downLoadAllPhoneBook();
+    void downLoadUserPhoneBook();
+    void downLoadCallLog(int type);
+    void downLoadSms(int type);
+    boolean isPhonebookOrSmsDownloading();
+    boolean isContactsSyncComplete();
+    boolean isContactsSyncSuccess();
+    boolean isCallLogsSyncComplete();
+    boolean isCallLogsSyncSuccess();
+    int getCallLogsSyncState();
+    int getContactsSyncState();
+    boolean isSmsesSyncComplete();
+    boolean isSmsesSyncSuccess();
+    int getSyncContactsTotal();
+    int getSyncContactsDownload();
+    int getSyncCallLogFailReason();
+    int getSyncPhoneContactsFailReason();
+    int getSyncSimContactsFailReason();
+    int getContactsTotal();
+    List<Contact> getContacts(int start, int end);
+    List<CallLog> getCallLogs();
+    List<Sms> getSmses();
+    boolean setSmsRead(in Sms sms);
+    boolean sendSMS(String tel, String msg);
+    boolean isContactDBReady();
+    void deleteSyncData();
+    String HanziToPinyin(String hanzi);
+
+    int getSignalQuality();
+    int getBatteryCharge();
+    String getOperatorInfo();
+
+    boolean musicPlay();
+    boolean musicPause();
+    boolean musicStop();
+    boolean musicPrev();
+    boolean musicNext();
+    boolean musicSeekTo(int time);
+    boolean musicSetMute(boolean mute);
+    A2dpMetaData getMetaData();
+    int[] getPlayerRepeatModeRange();
+    int[] getPlayerShuffleModeRange();
+    boolean setPlayerRepeatMode(int mode);
+    boolean setPlayerShuffleMode(int mode);
+    boolean setA2dpStreamVol(float vol);
+    boolean getA2dpAudioPlayStatus();
+}

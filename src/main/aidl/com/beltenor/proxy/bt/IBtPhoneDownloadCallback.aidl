@@ -1,0 +1,5 @@
+package com.beltenor.proxy.bt;
+
+interface IBtPhoneDownloadCallback {
+    void onContactDownloadProgressChanged(int total, int downloaded);
+}

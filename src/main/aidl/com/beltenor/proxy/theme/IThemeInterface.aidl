@@ -1,0 +1,6 @@
+package com.beltenor.proxy.theme;
+
+/** Service "com.car.theme". */
+interface IThemeInterface {
+    void setTheme(int type);
+}

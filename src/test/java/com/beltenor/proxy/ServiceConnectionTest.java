@@ -1,0 +1,58 @@
+package com.beltenor.proxy;
+
+import static org.junit.Assert.assertEquals;
+
+import com.beltenor.proxy.stubs.ThemeServiceStandIn;
+import com.beltenor.proxy.theme.IThemeInterface;
+import com.beltenor.proxy.theme.ThemeManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
+
+/** Jobs 1 and 4: connect, retry while the service is missing, reconnect after death; set a theme. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceConnectionTest {
+
+    @Before
+    public void setUp() {
+        TestManagers.reset();
+    }
+
+    @Test
+    public void setThemeReachesTheService() {
+        ThemeServiceStandIn theme = new ThemeServiceStandIn();
+        TestManagers.register(ThemeManager.SERVICE_NAME_THEME, IThemeInterface.class, theme);
+
+        ThemeManager.getInstance().setTheme(3);
+
+        assertEquals(3, theme.getTheme());
+    }
+
+    @Test
+    public void connectsOnceTheServiceAppearsAndAgainAfterItsDeath() {
+        ThemeManager manager = ThemeManager.getInstance();
+        ThemeServiceStandIn first = new ThemeServiceStandIn();
+        TestManagers.register(ThemeManager.SERVICE_NAME_THEME, IThemeInterface.class, first);
+        manager.setTheme(1);
+        assertEquals("no service at creation, so nothing is sent", ThemeServiceStandIn.NO_THEME, first.getTheme());
+
+        TestManagers.waitReconnect();
+        manager.setTheme(2);
+        assertEquals(2, first.getTheme());
+
+        TestManagers.killService(ThemeManager.SERVICE_NAME_THEME);
+        ShadowServiceManager.reset();
+        ThemeServiceStandIn second = new ThemeServiceStandIn();
+        TestManagers.register(ThemeManager.SERVICE_NAME_THEME, IThemeInterface.class, second);
+        manager.setTheme(4);
+        assertEquals("dead until the retry", ThemeServiceStandIn.NO_THEME, second.getTheme());
+
+        TestManagers.waitReconnect();
+        manager.setTheme(5);
+        assertEquals(5, second.getTheme());
+        assertEquals(2, first.getTheme());
+    }
+}
