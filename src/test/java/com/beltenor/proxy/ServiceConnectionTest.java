@@ -1,6 +1,11 @@
 package com.beltenor.proxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import com.beltenor.proxy.auxin.AuxManager;
+import com.beltenor.proxy.setting.SettingManager;
 
 import com.beltenor.proxy.stubs.ThemeServiceStandIn;
 import com.beltenor.proxy.theme.IThemeInterface;
@@ -54,5 +59,20 @@ public class ServiceConnectionTest {
         manager.setTheme(5);
         assertEquals(5, second.getTheme());
         assertEquals(2, first.getTheme());
+    }
+
+    @Test
+    public void managersWithoutTheirServiceGiveTheirDefaults() {
+        SettingManager settings = SettingManager.getInstance();
+        assertEquals(0, settings.getMediaVolume());
+        assertEquals(0, settings.getBrigness());
+        assertEquals(0, settings.getTTSVolume());
+        assertEquals(0, settings.getCurrentRTC());
+        assertNull(settings.getSettingsInfo());
+        assertNull(settings.getAudioSettingsInfo());
+        assertNull(settings.getBeepVolume());
+        assertFalse(settings.get3DSound());
+        assertFalse(settings.isTftOff());
+        assertFalse(AuxManager.getInstance().isExist());
     }
 }
