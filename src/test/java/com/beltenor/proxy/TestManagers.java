@@ -21,18 +21,25 @@ import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Test support: the managers are process-wide singletons that Robolectric keeps between tests,
- * while it resets its service registry; each test starts with no manager created.
+ * and so are the stand-ins added to its service registry; each test starts with neither.
  */
 public final class TestManagers {
     private TestManagers() {
     }
 
     public static void reset() {
+        ReflectionHelpers.<Map<String, ?>>getStaticField(ShadowServiceManager.class, "binderServices")
+                .keySet().removeAll(Arrays.asList(ThemeManager.SERVICE_NAME_THEME, "car_ap_service",
+                        "car_auxin_service", SettingManager.SERVICE_NAME_SETTINGS,
+                        CanManager.SERVICE_NAME_CANINFO, TboxManager.SERVICE_NAME_TBOX,
+                        BtPhoneManager.BT_PHONE_SERVICE));
         ReflectionHelpers.setStaticField(ThemeManager.class, "sThemeManager", null);
         ReflectionHelpers.setStaticField(AppManager.class, "mAppManager", null);
         ReflectionHelpers.setStaticField(AuxManager.class, "mAuxManager", null);
