@@ -23,7 +23,7 @@ public class CarSettingInfo implements Parcelable
 
     public CarSettingInfo(Enum ACSt)
     {
-        this.mIGN = mIGN;
+        this.mIGN = (CanManager.IGN) ACSt;
     }
 
 
@@ -36,7 +36,7 @@ public class CarSettingInfo implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-
+        dest.writeParcelable(mIGN, flags);
     }
 
     /**
