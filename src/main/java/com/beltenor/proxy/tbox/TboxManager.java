@@ -323,8 +323,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 	}
 
 	/**
-	 * Passes aWiFiStatus nowhere: this calls getWiFiState, the same remote call as
-	 * getWiFiState(INetworkCallBack).
+	 * Asks the service to switch the hotspot on or off.
 	 */
 	public synchronized void setWiFiState(boolean aWiFiStatus,
 			INetworkCallBack aCallBack) {
@@ -335,7 +334,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 			if (mClientInterface == null) {
 				aCallBack.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, "mClientInterface is null");
 			} else {
-				mClientInterface.getWiFiState(new INetworkSettingImp(new INetSettinCallBackImp(aCallBack)));
+				mClientInterface.setWiFiState(aWiFiStatus, new INetworkSettingImp(new INetSettinCallBackImp(aCallBack)));
 			}
 		} catch (RemoteException e) {
 			e.printStackTrace();
