@@ -1,5 +1,6 @@
 package com.beltenor.proxy.media.scan;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MergeCursor;
@@ -211,27 +212,53 @@ public class CoagentMediaScanManager {
         return uri;
     }
 
+    /**
+     * Sets or clears the favourite flag of the media row of the path.
+     */
     public void setFavorite(String filePath, boolean isFavorite) {
         Log.i(TAG,
                 "setFavorite path = " + filePath + " favorite = " + isFavorite);
+        ContentValues values = new ContentValues();
+        values.put("favorite", isFavorite ? 1 : 0);
+        mContext.getContentResolver().update(MediaDBConstants.FILES_URI, values, "path=?",
+                new String[]{filePath});
     }
 
     /**
-     * @param mediaType the media type {@link MEDIA_TYPE}
-     * @return always null
+     * @param mediaType the media type {@link MEDIA_TYPE}; null or INVALID lists every favourite
+     * @return the favourite media of that type
      */
     public Cursor getFavoriteList(MEDIA_TYPE mediaType) {
         Log.i(TAG, "getFavoriteList mediaType = " + mediaType);
-        return null;
+        if (mediaType == null || mediaType == MEDIA_TYPE.INVALID) {
+            return mContext.getContentResolver().query(getMediaUri(mediaType), MediaDBConstants.colums,
+                    "favorite = 1", null, null);
+        }
+        return mContext.getContentResolver().query(getMediaUri(mediaType), MediaDBConstants.colums,
+                "favorite = 1 and media_type =?", new String[]{mediaType == MEDIA_TYPE.MUSIC ? "1"
+                        : (mediaType == MEDIA_TYPE.VIDEO ? "2" : "3")}, null);
     }
 
+    /**
+     * Clears the favourite flag of every media row.
+     */
     public void deleteAllFavorite() {
         Log.i(TAG, "deleteAllFavorite");
+        ContentValues values = new ContentValues();
+        values.put("favorite", 0);
+        mContext.getContentResolver().update(MediaDBConstants.FILES_URI, values, "favorite = 1", null);
     }
 
     public boolean isFavorite(String path) {
         Log.i(TAG, "isFavorite path = " + path);
-        return false;
+        Cursor cursor = mContext.getContentResolver().query(MediaDBConstants.FILES_URI,
+                new String[]{"_id"}, "path=? and favorite = 1", new String[]{path}, null);
+        if (cursor == null) {
+            return false;
+        }
+        boolean favorite = cursor.getCount() > 0;
+        cursor.close();
+        return favorite;
     }
 
     public Cursor getMusicFolder(MEDIA_TYPE mediaType, SourceID source) {
@@ -294,8 +321,17 @@ public class CoagentMediaScanManager {
      * get cursor about ID3 by title,artist and album
      */
     public Cursor getCursorByID3(String title, String artist, String album) {
+        return getCursorByID3(title, artist, album, null);
+    }
+
+    /**
+     * get cursor about ID3 by title,artist and album, held to the root of the source: HDD and USB
+     * as getMusicFolder takes them, any other source or null unrestricted
+     */
+    public Cursor getCursorByID3(String title, String artist, String album, SourceID source) {
         Log.i(TAG,
-                "getCursorByID3 title = " + title + " artist = " + artist + " album = " + album);
+                "getCursorByID3 title = " + title + " artist = " + artist + " album = " + album
+                        + " source = " + source);
         // With all three fields empty there is nothing to search by, so the method returns null
         // instead of querying.
         if (TextUtils.isEmpty(title) && TextUtils.isEmpty(artist) && TextUtils.isEmpty(album)) {
@@ -317,15 +353,16 @@ public class CoagentMediaScanManager {
         // values.
         String[] selectionArgs = new String[]{"%" + title + "%", "%" + artist + "%",
                 "%" + album + "%"};
+        String root = source == SourceID.HDD ? "/storage/emulated/0/"
+                : (source == SourceID.USB ? "/storage/udisk/" : null);
+        if (root != null) {
+            selection += "AND path like ? ";
+            selectionArgs = new String[]{selectionArgs[0], selectionArgs[1], selectionArgs[2], root + "%"};
+        }
         Cursor cursor = null;
         cursor = mContext.getContentResolver().query(MediaDBConstants.AUDIO_URI,
                 MediaDBConstants.id3Colums,
                 selection, selectionArgs, null);
-        return cursor;
-    }
-
-    public Cursor getCursorByID3(String title, String artist, String album, SourceID source) {
-        Cursor cursor = null;
         return cursor;
     }
 }
