@@ -27,6 +27,10 @@ public class AuxServiceStandIn extends IAuxInterface.Stub {
         mCallbacks.remove(callback);
     }
 
+    public synchronized int getCallbackCount() {
+        return mCallbacks.size();
+    }
+
     @Override
     public boolean isExist() {
         return mPlugged;

@@ -4,8 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.os.IInterface;
+
 import com.beltenor.proxy.auxin.AuxManager;
+import com.beltenor.proxy.binder.service.IAuxInterface;
+import com.beltenor.proxy.binder.service.ICanInterface;
+import com.beltenor.proxy.binder.service.ISettingInterface;
+import com.beltenor.proxy.binder.service.ITboxHostInterface;
+import com.beltenor.proxy.bt.BtPhoneManager;
+import com.beltenor.proxy.bt.IBtPhone;
+import com.beltenor.proxy.can.CanManager;
 import com.beltenor.proxy.setting.SettingManager;
+import com.beltenor.proxy.stubs.AuxServiceStandIn;
+import com.beltenor.proxy.stubs.BtServiceStandIn;
+import com.beltenor.proxy.stubs.CanServiceStandIn;
+import com.beltenor.proxy.stubs.SettingsServiceStandIn;
+import com.beltenor.proxy.stubs.TboxClientStandIn;
+import com.beltenor.proxy.stubs.TboxHostStandIn;
+import com.beltenor.proxy.tbox.TboxManager;
 
 import com.beltenor.proxy.stubs.ThemeServiceStandIn;
 import com.beltenor.proxy.theme.IThemeInterface;
@@ -74,5 +90,43 @@ public class ServiceConnectionTest {
         assertFalse(settings.get3DSound());
         assertFalse(settings.isTftOff());
         assertFalse(AuxManager.getInstance().isExist());
+    }
+
+    @Test
+    public void afterADeathEveryManagerRegistersItsCallbackWithTheNewService() {
+        TestManagers.register("car_auxin_service", IAuxInterface.class, new AuxServiceStandIn());
+        TestManagers.register(SettingManager.SERVICE_NAME_SETTINGS, ISettingInterface.class, new SettingsServiceStandIn());
+        TestManagers.register(BtPhoneManager.BT_PHONE_SERVICE, IBtPhone.class, new BtServiceStandIn());
+        TestManagers.register(CanManager.SERVICE_NAME_CANINFO, ICanInterface.class, new CanServiceStandIn());
+        TestManagers.register(TboxManager.SERVICE_NAME_TBOX, ITboxHostInterface.class,
+                new TboxHostStandIn(new TboxClientStandIn()));
+        AuxManager.getInstance().addAuxChangedListener(status -> { });
+        SettingManager.getInstance().addBignessNotifyListener(level -> { });
+        BtPhoneManager.getInstance().registerOnScoChangedListener(connected -> { });
+        CanManager.getInstance().setCanInfoChangedListener(TestManagers.nothing(CanManager.CanInfoChangedListener.class));
+        TboxManager.getInstance().addTBoxChangedListener(TestManagers.nothing(TboxManager.TboxChangedListener.class));
+
+        AuxServiceStandIn aux = replace("car_auxin_service", IAuxInterface.class, new AuxServiceStandIn());
+        SettingsServiceStandIn settings = replace(SettingManager.SERVICE_NAME_SETTINGS, ISettingInterface.class,
+                new SettingsServiceStandIn());
+        BtServiceStandIn bt = replace(BtPhoneManager.BT_PHONE_SERVICE, IBtPhone.class, new BtServiceStandIn());
+        CanServiceStandIn can = replace(CanManager.SERVICE_NAME_CANINFO, ICanInterface.class, new CanServiceStandIn());
+        TboxClientStandIn tbox = new TboxClientStandIn();
+        replace(TboxManager.SERVICE_NAME_TBOX, ITboxHostInterface.class, new TboxHostStandIn(tbox));
+        TestManagers.waitReconnect();
+
+        assertEquals(1, aux.getCallbackCount());
+        assertEquals(1, settings.getCallbackCount());
+        assertEquals(1, bt.getCallbackCount());
+        assertEquals(1, can.getCallbackCount());
+        assertEquals(1, tbox.getCallbackCount());
+    }
+
+    /** The service under the name dies, and a new one takes its place. */
+    private static <T extends IInterface, S extends T> S replace(String name, Class<T> type, S next) {
+        TestManagers.killService(name);
+        ShadowServiceManager.reset();
+        TestManagers.register(name, type, next);
+        return next;
     }
 }
