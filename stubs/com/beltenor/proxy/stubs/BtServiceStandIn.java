@@ -101,9 +101,9 @@ public class BtServiceStandIn extends IBtPhone.Stub {
     // the phone's music player
     private final List<A2dpMetaData> mPlaylist = new ArrayList<>();
     private A2dpMetaData mMeta = new A2dpMetaData();
-    private int[] mRepeatRange = {BtMusicPlayer.PLAYER_REPEAT_OFF, BtMusicPlayer.PLAYER_REPEAT_SINGLE,
+    private final int[] mRepeatRange = {BtMusicPlayer.PLAYER_REPEAT_OFF, BtMusicPlayer.PLAYER_REPEAT_SINGLE,
             BtMusicPlayer.PLAYER_REPEAT_ALL};
-    private int[] mShuffleRange = {BtMusicPlayer.PLAYER_SHUFFLE_OFF, BtMusicPlayer.PLAYER_SHUFFLE_ALL};
+    private final int[] mShuffleRange = {BtMusicPlayer.PLAYER_SHUFFLE_OFF, BtMusicPlayer.PLAYER_SHUFFLE_ALL};
     private boolean mMusicMuted;
     private float mStreamVol = 1f;
 
@@ -135,10 +135,6 @@ public class BtServiceStandIn extends IBtPhone.Stub {
 
     public synchronized int getCallbackCount() {
         return mCallbacks.size();
-    }
-
-    public synchronized int getDownloadCallbackCount() {
-        return mDownloadCallbacks.size();
     }
 
     private interface Event {
@@ -344,10 +340,6 @@ public class BtServiceStandIn extends IBtPhone.Stub {
         boolean was = mInquiring;
         mInquiring = false;
         return was;
-    }
-
-    public boolean isInquiring() {
-        return mInquiring;
     }
 
     @Override
@@ -1059,11 +1051,6 @@ public class BtServiceStandIn extends IBtPhone.Stub {
     public void setSupportFlags(boolean repeat, boolean shuffle) {
         mMeta.bSupportRepeat = repeat;
         mMeta.bSupportShuffle = shuffle;
-    }
-
-    public void setModeRanges(int[] repeatRange, int[] shuffleRange) {
-        mRepeatRange = repeatRange;
-        mShuffleRange = shuffleRange;
     }
 
     /** Playback moves on by the given time. */

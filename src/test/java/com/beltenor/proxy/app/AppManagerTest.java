@@ -1,6 +1,7 @@
 package com.beltenor.proxy.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.beltenor.proxy.TestManagers;
@@ -69,6 +70,7 @@ public class AppManagerTest {
         assertEquals(Arrays.asList("start maps.apk", "40%", "81%", "100%", "end maps.apk",
                 "exception gone.apk " + AppServiceStandIn.REASON_FILE_UNREADABLE), mEvents);
         assertEquals(Arrays.asList("maps.apk"), service.getInstalled());
+        assertFalse("the last request was not silent", service.wasLastSilent());
     }
 
     @Test

@@ -104,6 +104,8 @@ public class BtPhoneManagerTest {
         assertEquals(30, mService.getBtOorMaxtime());
         assertEquals(7, mService.getCustomId());
         assertEquals(BtServiceStandIn.SDK_VERSION, mManager.getSDKVersion());
+        assertTrue(mManager.setA2dpStreamVol(0.5f));
+        assertEquals(0.5f, mService.getA2dpStreamVol(), 0f);
     }
 
     @Test
@@ -140,6 +142,9 @@ public class BtPhoneManagerTest {
         assertEquals(BluetoothProfile.STATE_CONNECTED, mManager.getHfpConnectStatus());
         assertEquals(PHONE.address, mManager.getConnectedDevice().address);
         assertEquals(PHONE.address, mManager.getConnectingConnectedDisconnectingDeviceAddress());
+        assertFalse(mManager.isIPhoneMobile(PHONE.address));
+        mService.setIPhone(PHONE.address);
+        assertTrue(mManager.isIPhoneMobile(PHONE.address));
 
         mHeard.clear();
         mManager.deletePairedDevice(PHONE.address);

@@ -126,6 +126,8 @@ public class TboxManagerTest {
         assertFalse(manager.getFestivalWallpaperImg("http://elsewhere", saved.getPath()));
         manager.sendOneCallReqest((byte) 2);
         assertEquals(Arrays.asList((byte) 2), mClient.getCallRequests());
+        mClient.setExists(false);
+        assertFalse(manager.tboxIsExist());
     }
 
     @Test
