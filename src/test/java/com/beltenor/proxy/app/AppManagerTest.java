@@ -1,7 +1,6 @@
 package com.beltenor.proxy.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.beltenor.proxy.TestManagers;
@@ -65,12 +64,12 @@ public class AppManagerTest {
         AppManager manager = AppManager.getInstance();
         manager.addAppListener(mListener);
         manager.installApp(apk.getPath(), true);
+        assertTrue(service.wasLastSilent());
         manager.installApp(new File(mFolder.getRoot(), "gone.apk").getPath(), false);
 
         assertEquals(Arrays.asList("start maps.apk", "40%", "81%", "100%", "end maps.apk",
                 "exception gone.apk " + AppServiceStandIn.REASON_FILE_UNREADABLE), mEvents);
         assertEquals(Arrays.asList("maps.apk"), service.getInstalled());
-        assertFalse("the last request was not silent", service.wasLastSilent());
     }
 
     @Test
