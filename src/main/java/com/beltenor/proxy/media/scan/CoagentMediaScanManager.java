@@ -230,13 +230,15 @@ public class CoagentMediaScanManager {
      */
     public Cursor getFavoriteList(MEDIA_TYPE mediaType) {
         Log.i(TAG, "getFavoriteList mediaType = " + mediaType);
-        if (mediaType == null || mediaType == MEDIA_TYPE.INVALID) {
-            return mContext.getContentResolver().query(getMediaUri(mediaType), MediaDBConstants.colums,
-                    "favorite = 1", null, null);
+        String selection = "favorite = 1";
+        String[] selectionArgs = null;
+        if (mediaType != null && mediaType != MEDIA_TYPE.INVALID) {
+            selection += " and media_type =?";
+            selectionArgs = new String[]{mediaType == MEDIA_TYPE.MUSIC ? "1"
+                    : (mediaType == MEDIA_TYPE.VIDEO ? "2" : "3")};
         }
         return mContext.getContentResolver().query(getMediaUri(mediaType), MediaDBConstants.colums,
-                "favorite = 1 and media_type =?", new String[]{mediaType == MEDIA_TYPE.MUSIC ? "1"
-                        : (mediaType == MEDIA_TYPE.VIDEO ? "2" : "3")}, null);
+                selection, selectionArgs, null);
     }
 
     /**
