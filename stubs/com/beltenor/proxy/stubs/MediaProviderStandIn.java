@@ -73,6 +73,11 @@ public class MediaProviderStandIn extends ContentProvider {
     }
 
     @Override
+    public void shutdown() {
+        mHelper.close();
+    }
+
+    @Override
     public String getType(Uri uri) {
         return null;
     }

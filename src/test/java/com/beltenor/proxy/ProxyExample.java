@@ -100,5 +100,6 @@ public class ProxyExample {
             System.out.println("music on USB: " + cursor.getString(cursor.getColumnIndexOrThrow("name")));
         }
         cursor.close();
+        media.shutdown();
     }
 }
