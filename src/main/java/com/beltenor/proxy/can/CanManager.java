@@ -66,12 +66,18 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
     }
 
     /**
-     * Sets the one listener of the app; null stops the service's events. A listener set while the
-     * service is missing is registered once it connects.
+     * Sets the one listener of the app; null stops the service's events and drops those still
+     * queued, whose runnables would read the cleared listener. A listener set while the service is
+     * missing is registered once it connects.
      */
     public synchronized void setCanInfoChangedListener(CanInfoChangedListener l) {
         Log.i(TAG, "setCanInfoChangedListener listener = " + l);
-        mCallBack.mListener = l;
+        synchronized (mCallBack) {
+            mCallBack.mListener = l;
+            if (l == null) {
+                mCallBack.mHandler.removeCallbacksAndMessages(null);
+            }
+        }
         if (l != null) {
             registerCallback();
         } else {
@@ -108,7 +114,7 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
 
         private final Handler mHandler = new Handler(Looper.getMainLooper());
 
-        private void post(Runnable r) {
+        private synchronized void post(Runnable r) {
             if (mListener != null) {
                 mHandler.post(r);
             }

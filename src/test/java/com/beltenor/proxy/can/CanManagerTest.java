@@ -148,4 +148,21 @@ public class CanManagerTest {
         CanManager.getInstance().setCanInfoChangedListener(null);
         assertEquals(0, bus.getCallbackCount());
     }
+
+    @Test
+    public void clearingTheListenerDropsTheEventsStillQueuedForIt() throws Exception {
+        CanServiceStandIn bus = new CanServiceStandIn();
+        TestManagers.register(CanManager.SERVICE_NAME_CANINFO, ICanInterface.class, bus);
+        CanManager.getInstance().setCanInfoChangedListener(mListener);
+        bus.raise(c -> c.onPowerStatusNotify(2));
+
+        CanManager.getInstance().setCanInfoChangedListener(null);
+        TestManagers.idle();
+        assertTrue(mHeard.isEmpty());
+
+        CanManager.getInstance().setCanInfoChangedListener(mListener);
+        bus.raise(c -> c.onPowerStatusNotify(3));
+        TestManagers.idle();
+        assertEquals(Arrays.asList("onPowerStatusNotify[3]"), mHeard);
+    }
 }
