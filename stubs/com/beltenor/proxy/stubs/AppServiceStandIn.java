@@ -25,7 +25,9 @@ public class AppServiceStandIn extends IAppInterface.Stub {
 
     @Override
     public synchronized void addCallBack(IAppCallbackInterface callback) {
-        mCallbacks.add(callback);
+        if (!mCallbacks.contains(callback)) {
+            mCallbacks.add(callback);
+        }
     }
 
     @Override

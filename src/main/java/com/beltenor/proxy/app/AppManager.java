@@ -19,6 +19,9 @@ public class AppManager extends ServiceConnection<IAppInterface> {
     private static AppManager mAppManager = null;
 
     IAppListener mIAppCallback = null;
+    // The one callback the service is given: a new listener replaces the old one inside it, so a
+    // replaced listener hears nothing more.
+    private final AppCallBack mAppCallBack = new AppCallBack(null);
 
     /**
      * Lazily creates the single instance; synchronized so concurrent first calls cannot build two
@@ -104,9 +107,10 @@ public class AppManager extends ServiceConnection<IAppInterface> {
     public void addAppListener(IAppListener l) {
         Log.i(TAG, "addCallBack:" + l);
         mIAppCallback = l;
+        mAppCallBack.mListener = l;
         if (null != mService) {
             try {
-                mService.addCallBack(new AppCallBack(l));
+                mService.addCallBack(mAppCallBack);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -115,11 +119,11 @@ public class AppManager extends ServiceConnection<IAppInterface> {
 
     /**
      * Binder stub that forwards each service event straight to the wrapped listener on the binder
-     * thread; a null listener would throw on the first event.
+     * thread; with no listener the events are dropped.
      */
     private final static class AppCallBack extends IAppCallbackInterface.Stub {
 
-        private IAppListener mListener = null;
+        private volatile IAppListener mListener = null;
 
         public AppCallBack(IAppListener l) {
             mListener = l;
@@ -127,23 +131,35 @@ public class AppManager extends ServiceConnection<IAppInterface> {
 
         @Override
         public void installStart(String app) throws RemoteException {
-            mListener.installStart(app);
+            IAppListener l = mListener;
+            if (null != l) {
+                l.installStart(app);
+            }
         }
 
         @Override
         public void installEnd(String app) throws RemoteException {
-            mListener.installEnd(app);
+            IAppListener l = mListener;
+            if (null != l) {
+                l.installEnd(app);
+            }
         }
 
         @Override
         public void installProgerss(String app, int progress) throws RemoteException {
-            mListener.installProgerss(app, progress);
+            IAppListener l = mListener;
+            if (null != l) {
+                l.installProgerss(app, progress);
+            }
 
         }
 
         @Override
         public void exception(String app, int reason) throws RemoteException {
-            mListener.exception(app, reason);
+            IAppListener l = mListener;
+            if (null != l) {
+                l.exception(app, reason);
+            }
         }
 
     }

@@ -84,4 +84,17 @@ public class AppManagerTest {
         manager.installApp("/none.apk", true);
         assertEquals(Arrays.asList("exception none.apk " + AppServiceStandIn.REASON_FILE_UNREADABLE), mEvents);
     }
+
+    @Test
+    public void aListenerAddedAfterALateConnectHearsAndAReplacedOneDoesNot() {
+        AppManager manager = AppManager.getInstance();
+        TestManagers.register("car_ap_service", IAppInterface.class, new AppServiceStandIn());
+        TestManagers.waitReconnect();
+        manager.addAppListener(mListener);
+        manager.installApp("/none.apk", true);
+        manager.addAppListener(TestManagers.nothing(AppManager.IAppListener.class));
+        manager.installApp("/none.apk", true);
+
+        assertEquals(Arrays.asList("exception none.apk " + AppServiceStandIn.REASON_FILE_UNREADABLE), mEvents);
+    }
 }
