@@ -1,7 +1,8 @@
 // Stand-in for the media scanner's content provider (authority MediaDBConstants.AUTHORITY, a part
 // of the head unit not rebuilt here), on SQLite: one media table; the media, audio, video, image,
 // directory and files URIs query, update or delete its rows with the selection given, the SQL URI
-// runs its selection as a statement, and the scan URI gives the scan row, status in column 1.
+// runs its selection as a statement, and the scan URI gives the scan row, status in column 1, or
+// no row while the status is null.
 // Rows go in through insert; the scan status through setScanStatus.
 package com.beltenor.proxy.stubs;
 
@@ -36,7 +37,7 @@ public class MediaProviderStandIn extends ContentProvider {
         return true;
     }
 
-    /** "1" scanning, "2" finished, anything else idle. */
+    /** "1" scanning, "2" finished, null no scan row yet, anything else idle. */
     public void setScanStatus(String status) {
         mScanStatus = status;
     }
@@ -49,7 +50,9 @@ public class MediaProviderStandIn extends ContentProvider {
                 return mHelper.getReadableDatabase().rawQuery(selection, selectionArgs);
             case "scan":
                 MatrixCursor scan = new MatrixCursor(new String[]{"_id", "status"});
-                scan.addRow(new Object[]{1, mScanStatus});
+                if (mScanStatus != null) {
+                    scan.addRow(new Object[]{1, mScanStatus});
+                }
                 return scan;
             default:
                 return mHelper.getReadableDatabase().query("media", projection, selection, selectionArgs,

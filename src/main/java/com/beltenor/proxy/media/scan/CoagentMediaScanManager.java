@@ -175,10 +175,11 @@ public class CoagentMediaScanManager {
                 null, null, null);
         String status = null;
         if (cursor != null) {
-            // Column 1 of the first row holds the status. The cursor is closed before the value is
-            // mapped.
-            cursor.moveToFirst();
-            status = cursor.getString(1);
+            // Column 1 of the first row holds the status; with no row it stays null. The cursor is
+            // closed before the value is mapped.
+            if (cursor.moveToFirst()) {
+                status = cursor.getString(1);
+            }
             if (!cursor.isClosed()) {
                 cursor.close();
             }

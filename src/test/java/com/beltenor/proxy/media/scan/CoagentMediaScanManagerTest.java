@@ -130,6 +130,8 @@ public class CoagentMediaScanManagerTest {
         assertEquals(SCAN_STATUS.SCANING, mManager.getScanStatus());
         mProvider.setScanStatus("2");
         assertEquals(SCAN_STATUS.SCAN_FINISH, mManager.getScanStatus());
+        mProvider.setScanStatus(null);
+        assertEquals("no scan row", SCAN_STATUS.IDLE, mManager.getScanStatus());
     }
 
     @Test
