@@ -20,9 +20,9 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 设置系统API管理接口
@@ -151,23 +151,23 @@ public class SettingManager extends ServiceConnection<ISettingInterface> {
     /**
      * 设置,音响信息的返回，
      */
-    private List<SettingChangedListener> mSettingChangedListeners = new ArrayList<>();
+    private List<SettingChangedListener> mSettingChangedListeners = new CopyOnWriteArrayList<>();
 
     /**
      * 当前音量变化的回调
      */
 
-    private List<AudioVolumeChangeListener> mAudioVolumeChangeListeners = new ArrayList<>();
+    private List<AudioVolumeChangeListener> mAudioVolumeChangeListeners = new CopyOnWriteArrayList<>();
 
     /**
      * 亮度变化通知的回调
      */
-    private List<BrignessNotifyListener> mBrignessNotifyListeners = new ArrayList<>();
+    private List<BrignessNotifyListener> mBrignessNotifyListeners = new CopyOnWriteArrayList<>();
 
     /**
      * USB过流通知
      */
-    private List<UsbOverCurrentListener> mUsbOverCurrentListeners = new ArrayList<>();
+    private List<UsbOverCurrentListener> mUsbOverCurrentListeners = new CopyOnWriteArrayList<>();
 
     public synchronized void addSettingsChangedListener(SettingChangedListener iSettingChangedListener) {
         Log.i(TAG, "addSettingsChangedListener listener = " + iSettingChangedListener);
@@ -1058,8 +1058,8 @@ public class SettingManager extends ServiceConnection<ISettingInterface> {
             mHandler.post(new Runnable() {
                 @Override
                 public synchronized void run() {
-                    // This iterates the live list. Listeners added or removed from another thread
-                    // are seen only through the shared list, not a copy.
+                    // The copy-on-write list iterates a snapshot, so a listener added or removed
+                    // meanwhile, from any thread or from a listener itself, cannot break the loop.
                     for (BrignessNotifyListener l : mBrignessNotifyListeners) {
                         l.onBrignessChanged(signalLevel);
                     }

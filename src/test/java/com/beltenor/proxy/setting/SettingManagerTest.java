@@ -207,6 +207,22 @@ public class SettingManagerTest {
     }
 
     @Test
+    public void aListenerMayRemoveItselfWhileItHears() throws Exception {
+        List<Integer> heard = new ArrayList<>();
+        mManager.addBignessNotifyListener(new SettingManager.BrignessNotifyListener() {
+            @Override
+            public void onBrignessChanged(int level) {
+                heard.add(level);
+                mManager.removeBignessNotifyListener(this);
+            }
+        });
+        mManager.setBrigness(5);
+        mManager.setBrigness(6);
+        TestManagers.idle();
+        assertEquals(Arrays.asList(5), heard);
+    }
+
+    @Test
     public void beepVolumeOutsideTheEnumIsNull() throws Exception {
         mService.setBeepVolume(SettingsConstantsDef.KEY_VOLUME_LEVEL.values().length);
         assertNull(mManager.getBeepVolume());
