@@ -1,6 +1,7 @@
 // Stand-in for Android's contacts provider (authority "com.android.contacts"), on SQLite: the raw
 // contacts of each account, and their data rows (names, phones, photos) with the columns that
-// BtPhoneManager.getContacts(Context, BtDevice) reads. Rows go in through insert.
+// BtPhoneManager.getContacts(Context, BtDevice) reads. Rows go in through insert; it counts the
+// cursors it handed out that are still open.
 package com.beltenor.proxy.stubs;
 
 import android.content.ContentProvider;
@@ -13,10 +14,14 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ContactsProviderStandIn extends ContentProvider {
     private static final String PHONES = "data/phones";
 
     private SQLiteOpenHelper mHelper;
+    private final List<Cursor> mCursors = new ArrayList<>();
 
     @Override
     public boolean onCreate() {
@@ -62,8 +67,20 @@ public class ContactsProviderStandIn extends ContentProvider {
             }
             args[n] = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE;
         }
-        return mHelper.getReadableDatabase().query(table(uri), projection, selection, args, null, null,
-                sortOrder);
+        Cursor cursor = mHelper.getReadableDatabase().query(table(uri), projection, selection, args, null,
+                null, sortOrder);
+        mCursors.add(cursor);
+        return cursor;
+    }
+
+    public int getOpenCursorCount() {
+        int open = 0;
+        for (Cursor c : mCursors) {
+            if (!c.isClosed()) {
+                open++;
+            }
+        }
+        return open;
     }
 
     @Override

@@ -323,7 +323,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
     public int[] getPlayerRepeatModeRange() {
         try {
             return mInterface.getPlayerRepeatModeRange();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;
@@ -332,7 +332,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
     public int[] getPlayerShuffleModeRange() {
         try {
             return mInterface.getPlayerShuffleModeRange();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;
@@ -341,7 +341,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
     public boolean setPlayerRepeatMode(int mode) {
         try {
             return mInterface.setPlayerRepeatMode(mode);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -350,7 +350,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
     public boolean setPlayerShuffleMode(int mode) {
         try {
             return mInterface.setPlayerShuffleMode(mode);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -360,7 +360,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "musicSetMute  = " + mute);
         try {
             return mInterface.musicSetMute(mute);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -370,7 +370,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "getSyncContactsTotal..");
         try {
             return mInterface.getSyncContactsTotal();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return -1;
@@ -380,7 +380,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "getSyncContactsDownload..");
         try {
             return mInterface.getSyncContactsDownload();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return -1;
@@ -525,7 +525,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "setDeviceMaxNum.." + maxnum);
         try {
             mInterface.setDeviceMaxNum(maxnum);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1112,6 +1112,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
                     break;
                 }
             }
+            cursor.close();
 
             // attach photo data to the contacts loaded above
             cursor = context
@@ -1361,7 +1362,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "getDeviceMaxNum..");
         try {
             return mInterface.setA2dpStreamVol(vol);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -1371,7 +1372,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "setPoundKeyFirst.." + is);
         try {
             mInterface.setPoundKeyFirst(is);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1380,7 +1381,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "stopAutoconnect..");
         try {
             mInterface.stopAutoconnect();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1389,7 +1390,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "setBtOorMaxtime.." + time);
         try {
             mInterface.setBtOorMaxtime(time);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1398,7 +1399,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "getA2dpAudioPlayStatus..");
         try {
             return mInterface.getA2dpAudioPlayStatus();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -1408,7 +1409,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "deleteSyncData..");
         try {
             mInterface.deleteSyncData();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1417,7 +1418,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "isIncall..");
         try {
             return mInterface.isIncall();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -1427,7 +1428,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "reqHfpVoiceDial.." + on);
         try {
             return mInterface.reqHfpVoiceDial(on);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -1437,7 +1438,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "startCallRingtone..");
         try {
             mInterface.startCallRingtone();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1446,7 +1447,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "stopCallRingtone..");
         try {
             mInterface.stopCallRingtone();
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1454,7 +1455,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
     public void setStandbyChangeBtStatus(boolean enable) {
         try {
             mInterface.setStandbyChangeBtStatus(enable);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1462,7 +1463,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
     public void setCustomId(int id) {
         try {
             mInterface.setCustomId(id);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -1471,7 +1472,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
         Log.v(TAG, "isIPhoneMobile.." + address);
         try {
             return mInterface.isIPhoneMobile(address);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
@@ -2061,6 +2062,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
             synchronized (BtPhoneChangedListenerList) {
                 BtPhoneChangedListenerList.remove(aBtPhoneChangedListener);
                 checkCallBack();
+                checkDownloadCallBack();
             }
         }
     }

@@ -280,7 +280,8 @@ public class BtPhoneManagerTest {
     @Test
     public void contactsOfADeviceFromTheContactsProviderWithPhotos() throws Exception {
         connectPhone();
-        Robolectric.setupContentProvider(ContactsProviderStandIn.class, ContactsContract.AUTHORITY);
+        ContactsProviderStandIn provider = Robolectric.setupContentProvider(ContactsProviderStandIn.class,
+                ContactsContract.AUTHORITY);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         long ann = rawContact(resolver, "Ann", "ann");
         long bob = rawContact(resolver, "Bob", null);
@@ -308,6 +309,7 @@ public class BtPhoneManagerTest {
         assertEquals(Arrays.asList("222"), b.tel);
         assertTrue(b.hasPhoto);
         assertArrayEquals(new byte[]{9, 8}, b.photoBytes);
+        assertEquals("every cursor closed", 0, provider.getOpenCursorCount());
         assertTrue(mManager.getContacts(RuntimeEnvironment.getApplication(), new BtDevice("x", "none")).isEmpty());
     }
 
@@ -434,5 +436,9 @@ public class BtPhoneManagerTest {
         assertTrue(manager.isAudioInHost());
         assertTrue(manager.isAutoConnection());
         assertFalse(manager.isServiceConnected());
+        assertFalse(manager.setPlayerRepeatMode(1));
+        assertEquals(-1, manager.getSyncContactsTotal());
+        assertFalse(manager.isIncall());
+        manager.stopCallRingtone();
     }
 }
