@@ -10,8 +10,8 @@ import com.beltenor.proxy.ServiceConnection;
 import com.beltenor.proxy.binder.callback.IAuxCallBackInterface;
 import com.beltenor.proxy.binder.service.IAuxInterface;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton proxy to "car_auxin_service". The remote callback is registered while at least one
@@ -21,8 +21,8 @@ public final class AuxManager extends ServiceConnection<IAuxInterface> {
     private static final String TAG = "API_AuxManager";
     private static final String SERVICE_NAME_CANINFO = "car_auxin_service";
 
-    private List<AuxChangedListener> mListeners = new ArrayList<>();
-    private static AuxManager mAuxManager = null;
+    private List<AuxChangedListener> mListeners = new CopyOnWriteArrayList<>();
+    private static volatile AuxManager mAuxManager = null;
 
     private CallBack mCallBack = new CallBack();
 
@@ -33,8 +33,8 @@ public final class AuxManager extends ServiceConnection<IAuxInterface> {
     private boolean isRegisterCallback = false;
 
     /**
-     * Double-checked lazy init; mAuxManager is not volatile, so the unsynchronized first read may
-     * see a partly built object on another thread.
+     * Double-checked lazy init; mAuxManager is volatile, so the unsynchronized first read sees
+     * either null or the whole object.
      */
     public static AuxManager getInstance() {
         if (mAuxManager == null) {
@@ -71,10 +71,12 @@ public final class AuxManager extends ServiceConnection<IAuxInterface> {
     @Override
     protected void unregisterCallback() {
         super.unregisterCallback();
+        // Cleared even without a service, which holds nothing of a dead one: the next add then
+        // registers with the service that comes.
+        isRegisterCallback = false;
         if (mService != null) {
             try {
                 mService.unregisterCallBack(mCallBack);
-                isRegisterCallback = false;
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -149,8 +151,8 @@ public final class AuxManager extends ServiceConnection<IAuxInterface> {
 
     /**
      * The binder delivers events on a binder thread; posting to the main looper runs listeners on
-     * the UI thread. The Runnable's synchronized locks the Runnable itself, not the manager, so a
-     * list change during iteration can still throw.
+     * the UI thread. The copy-on-write list iterates a snapshot, so a list change during iteration
+     * cannot throw.
      */
     private final class CallBack extends IAuxCallBackInterface.Stub {
 

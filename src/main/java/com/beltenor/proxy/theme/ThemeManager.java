@@ -10,7 +10,7 @@ import com.beltenor.proxy.ServiceConnection;
  * getInstance().
  */
 public class ThemeManager extends ServiceConnection<IThemeInterface> {
-    private static ThemeManager sThemeManager;
+    private static volatile ThemeManager sThemeManager;
     public final static String SERVICE_NAME_THEME = "com.car.theme";
 
     protected ThemeManager() {
@@ -18,8 +18,8 @@ public class ThemeManager extends ServiceConnection<IThemeInterface> {
     }
 
     /**
-     * Double-checked lazy init; the field is not volatile, so the second null check under the
-     * class lock is what keeps two threads from each creating an instance.
+     * Double-checked lazy init; the field is volatile, so no thread sees a half-built instance, and
+     * the second null check under the class lock keeps two threads from each creating one.
      */
     public static ThemeManager getInstance(){
         if(sThemeManager == null){

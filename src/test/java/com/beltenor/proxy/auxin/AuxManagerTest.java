@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,5 +59,41 @@ public class AuxManagerTest {
         mService.plug();
         TestManagers.idle();
         assertTrue(status.isEmpty());
+    }
+
+    @Test
+    public void aListenerMayRemoveItselfWhileItHears() throws Exception {
+        List<Boolean> status = new ArrayList<>();
+        AuxManager manager = AuxManager.getInstance();
+        manager.addAuxChangedListener(new AuxManager.AuxChangedListener() {
+            @Override
+            public void onStatusChanged(boolean auxStatus) {
+                status.add(auxStatus);
+                manager.removeAuxChangedListener(this);
+            }
+        });
+        mService.plug();
+        mService.unplug();
+        TestManagers.idle();
+        assertEquals(Arrays.asList(true), status);
+    }
+
+    @Test
+    public void theLastListenerRemovedWhileTheServiceIsDeadLetsTheNextOneHearTheNewService() throws Exception {
+        AuxManager manager = AuxManager.getInstance();
+        AuxManager.AuxChangedListener first = auxStatus -> { };
+        manager.addAuxChangedListener(first);
+        TestManagers.killService("car_auxin_service");
+        ShadowServiceManager.reset();
+        AuxServiceStandIn next = new AuxServiceStandIn();
+        TestManagers.register("car_auxin_service", IAuxInterface.class, next);
+        manager.removeAuxChangedListener(first);
+        TestManagers.waitReconnect();
+
+        List<Boolean> status = new ArrayList<>();
+        manager.addAuxChangedListener(status::add);
+        next.plug();
+        TestManagers.idle();
+        assertEquals(Arrays.asList(true), status);
     }
 }
