@@ -111,12 +111,11 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
-					// Holding the list lock while iterating keeps add/remove from changing the
-					// list mid-loop; a listener that adds or removes itself from inside the
-					// callback runs on the same thread, re-enters the lock, and would make the
-					// for-each throw ConcurrentModificationException.
+					// Holding the list lock while copying keeps add/remove from changing the
+					// list mid-copy; the loop runs over the copy, so a listener that adds or
+					// removes itself from inside the callback changes only the list.
 					synchronized (CHANGEDLISTENER_LIST) {
-						for (TboxChangedListener atboxChangedListener : CHANGEDLISTENER_LIST) {
+						for (TboxChangedListener atboxChangedListener : new ArrayList<TboxChangedListener>(CHANGEDLISTENER_LIST)) {
 							atboxChangedListener.onCallStatusChanged(
 									telResult, telLevel);
 						}
@@ -133,7 +132,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 				@Override
 				public void run() {
 					synchronized (CHANGEDLISTENER_LIST) {
-						for (TboxChangedListener atboxChangedListener : CHANGEDLISTENER_LIST) {
+						for (TboxChangedListener atboxChangedListener : new ArrayList<TboxChangedListener>(CHANGEDLISTENER_LIST)) {
 							atboxChangedListener.onTboxMobileSignalChanged(
 									aNetLevel, aNetworkType, aNetWorkValue);
 						}
@@ -192,13 +191,17 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				// No client binder or no death link on it: recover as a binder death would.
+				serviceBinderDied();
+				return false;
 			}
 		} else {
 			mService = null;
 			mClientInterface = null;
 			return false;
 		}
-		// Reached only with a non-null host binder; the false returns above leave mService null.
+		// Reached only with a non-null host binder and its client; the false returns above leave
+		// mService null.
 		return true;
 	}
 
@@ -418,7 +421,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 	/**
 	 * Returns an empty string, not null, when not connected or when the call fails.
 	 */
-	public String getNotifyMsg() {
+	public synchronized String getNotifyMsg() {
 		Log.i(TAG, "getNotifyMsg");
 		if (mClientInterface == null) {
 			return "";
@@ -463,7 +466,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 	/**
 	 * Fire-and-forget: no result comes back, and with no client the request is silently dropped.
 	 */
-	public void getWanInfo() {
+	public synchronized void getWanInfo() {
 		Log.i(TAG, " getWanInfo");
 		if (mClientInterface == null) {
 			return;
@@ -493,7 +496,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 	/**
 	 * False means either no TBOX or no connection; the two cases cannot be told apart.
 	 */
-	public boolean tboxIsExist() {
+	public synchronized boolean tboxIsExist() {
 		Log.i(TAG, " tboxIsExist");
 		if (mClientInterface == null) {
 			return false;
@@ -524,7 +527,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 	/**
 	 * Null when not connected or when the remote call fails; index is passed through unchecked.
 	 */
-	public String getServicePhone(int index) {
+	public synchronized String getServicePhone(int index) {
 		Log.i(TAG, " getServicePhone type = " + index);
 		if (mClientInterface == null) {
 			return null;
@@ -615,7 +618,7 @@ public class TboxManager extends ServiceConnection<ITboxHostInterface> {
 	/**
 	 * False covers not connected, remote failure and a false result from the service alike.
 	 */
-	public boolean getFestivalWallpaperImg(String aImgUrl, String aSavePath) {
+	public synchronized boolean getFestivalWallpaperImg(String aImgUrl, String aSavePath) {
 		Log.i(TAG, "getFestivalWallpaperImg imgUrl = " + aImgUrl
 				+ " savePath = " + aSavePath);
 		if (mClientInterface == null) {

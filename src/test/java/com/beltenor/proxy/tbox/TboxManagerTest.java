@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.IBinder;
+import android.os.RemoteException;
+
 import com.beltenor.proxy.TestManagers;
 import com.beltenor.proxy.binder.service.ITboxHostInterface;
 import com.beltenor.proxy.constant.TboxConstantsDef;
@@ -171,6 +174,27 @@ public class TboxManagerTest {
     }
 
     @Test
+    public void aListenerMayRemoveItselfWhileItHears() throws Exception {
+        TboxManager manager = connected();
+        List<String> heard = new ArrayList<>();
+        manager.addTBoxChangedListener(new TboxManager.TboxChangedListener() {
+            @Override
+            public void onCallStatusChanged(int telResult, int telLevel) {
+                heard.add("call " + telResult);
+                manager.removeTBoxChangedListener(this);
+            }
+
+            @Override
+            public void onTboxMobileSignalChanged(int netLevel, int networkType, int netWorkValue) {
+            }
+        });
+        mClient.raiseCallStatus(1, 2);
+        mClient.raiseCallStatus(3, 2);
+        TestManagers.idle();
+        assertEquals(Arrays.asList("call 1"), heard);
+    }
+
+    @Test
     public void withoutAClientRequestsFailAtOnceAndGettersGiveDefaults() {
         TboxManager manager = TboxManager.getInstance();
         manager.setWiFiState(true, mCallBack);
@@ -193,6 +217,26 @@ public class TboxManagerTest {
         assertFalse("still down", manager.tboxIsExist());
 
         mHost.setClientUp(true);
+        TestManagers.waitReconnect();
+        assertTrue(manager.tboxIsExist());
+    }
+
+    @Test
+    public void aHostThatFailsToHandOutItsClientIsRetried() {
+        boolean[] failing = {true};
+        TestManagers.register(TboxManager.SERVICE_NAME_TBOX, ITboxHostInterface.class, new ITboxHostInterface.Stub() {
+            @Override
+            public IBinder getTboxServiceClient() throws RemoteException {
+                if (failing[0]) {
+                    throw new RemoteException("client starting");
+                }
+                return mClient.asBinder();
+            }
+        });
+        TboxManager manager = TboxManager.getInstance();
+        assertFalse(manager.tboxIsExist());
+
+        failing[0] = false;
         TestManagers.waitReconnect();
         assertTrue(manager.tboxIsExist());
     }
