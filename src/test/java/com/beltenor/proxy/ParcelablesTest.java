@@ -101,6 +101,15 @@ public class ParcelablesTest {
         }
     }
 
+    @Test
+    public void carSettingInfoKeepsTheIgnitionItIsBuiltWith() {
+        Parcel parcel = Parcel.obtain();
+        new CarSettingInfo(CanManager.IGN.ACC).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(CanManager.IGN.ACC, CarSettingInfo.CREATOR.createFromParcel(parcel).mIGN);
+        parcel.recycle();
+    }
+
     private static List<Field> fields(Class<?> type) {
         List<Field> fields = new ArrayList<>();
         for (Field f : type.getDeclaredFields()) {
