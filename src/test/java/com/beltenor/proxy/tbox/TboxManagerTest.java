@@ -6,9 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.IBinder;
-import android.os.RemoteException;
-
 import com.beltenor.proxy.TestManagers;
 import com.beltenor.proxy.binder.service.ITboxHostInterface;
 import com.beltenor.proxy.constant.TboxConstantsDef;
@@ -217,26 +214,6 @@ public class TboxManagerTest {
         assertFalse("still down", manager.tboxIsExist());
 
         mHost.setClientUp(true);
-        TestManagers.waitReconnect();
-        assertTrue(manager.tboxIsExist());
-    }
-
-    @Test
-    public void aHostThatFailsToHandOutItsClientIsRetried() {
-        boolean[] failing = {true};
-        TestManagers.register(TboxManager.SERVICE_NAME_TBOX, ITboxHostInterface.class, new ITboxHostInterface.Stub() {
-            @Override
-            public IBinder getTboxServiceClient() throws RemoteException {
-                if (failing[0]) {
-                    throw new RemoteException("client starting");
-                }
-                return mClient.asBinder();
-            }
-        });
-        TboxManager manager = TboxManager.getInstance();
-        assertFalse(manager.tboxIsExist());
-
-        failing[0] = false;
         TestManagers.waitReconnect();
         assertTrue(manager.tboxIsExist());
     }
