@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.os.IInterface;
-
 import com.beltenor.proxy.auxin.AuxManager;
 import com.beltenor.proxy.binder.service.IAuxInterface;
 import com.beltenor.proxy.binder.service.ICanInterface;
@@ -106,13 +104,13 @@ public class ServiceConnectionTest {
         CanManager.getInstance().setCanInfoChangedListener(TestManagers.nothing(CanManager.CanInfoChangedListener.class));
         TboxManager.getInstance().addTBoxChangedListener(TestManagers.nothing(TboxManager.TboxChangedListener.class));
 
-        AuxServiceStandIn aux = replace("car_auxin_service", IAuxInterface.class, new AuxServiceStandIn());
-        SettingsServiceStandIn settings = replace(SettingManager.SERVICE_NAME_SETTINGS, ISettingInterface.class,
+        AuxServiceStandIn aux = TestManagers.replace("car_auxin_service", IAuxInterface.class, new AuxServiceStandIn());
+        SettingsServiceStandIn settings = TestManagers.replace(SettingManager.SERVICE_NAME_SETTINGS, ISettingInterface.class,
                 new SettingsServiceStandIn());
-        BtServiceStandIn bt = replace(BtPhoneManager.BT_PHONE_SERVICE, IBtPhone.class, new BtServiceStandIn());
-        CanServiceStandIn can = replace(CanManager.SERVICE_NAME_CANINFO, ICanInterface.class, new CanServiceStandIn());
+        BtServiceStandIn bt = TestManagers.replace(BtPhoneManager.BT_PHONE_SERVICE, IBtPhone.class, new BtServiceStandIn());
+        CanServiceStandIn can = TestManagers.replace(CanManager.SERVICE_NAME_CANINFO, ICanInterface.class, new CanServiceStandIn());
         TboxClientStandIn tbox = new TboxClientStandIn();
-        replace(TboxManager.SERVICE_NAME_TBOX, ITboxHostInterface.class, new TboxHostStandIn(tbox));
+        TestManagers.replace(TboxManager.SERVICE_NAME_TBOX, ITboxHostInterface.class, new TboxHostStandIn(tbox));
         TestManagers.waitReconnect();
 
         assertEquals(1, aux.getCallbackCount());
@@ -120,13 +118,5 @@ public class ServiceConnectionTest {
         assertEquals(1, bt.getCallbackCount());
         assertEquals(1, can.getCallbackCount());
         assertEquals(1, tbox.getCallbackCount());
-    }
-
-    /** The service under the name dies, and a new one takes its place. */
-    private static <T extends IInterface, S extends T> S replace(String name, Class<T> type, S next) {
-        TestManagers.killService(name);
-        ShadowServiceManager.reset();
-        TestManagers.register(name, type, next);
-        return next;
     }
 }

@@ -60,6 +60,14 @@ public final class TestManagers {
         ShadowServiceManager.addBinderService(name, type, impl);
     }
 
+    /** The service under the name dies, and a new one takes its place. */
+    public static <T extends IInterface, S extends T> S replace(String name, Class<T> type, S next) {
+        killService(name);
+        ShadowServiceManager.reset();
+        register(name, type, next);
+        return next;
+    }
+
     /** Lets the 2 s reconnect of ServiceConnection run. */
     public static void waitReconnect() {
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);

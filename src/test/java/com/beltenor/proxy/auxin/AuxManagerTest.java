@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,10 +82,8 @@ public class AuxManagerTest {
         AuxManager manager = AuxManager.getInstance();
         AuxManager.AuxChangedListener first = auxStatus -> { };
         manager.addAuxChangedListener(first);
-        TestManagers.killService("car_auxin_service");
-        ShadowServiceManager.reset();
-        AuxServiceStandIn next = new AuxServiceStandIn();
-        TestManagers.register("car_auxin_service", IAuxInterface.class, next);
+        AuxServiceStandIn next = TestManagers.replace("car_auxin_service", IAuxInterface.class,
+                new AuxServiceStandIn());
         manager.removeAuxChangedListener(first);
         TestManagers.waitReconnect();
 
