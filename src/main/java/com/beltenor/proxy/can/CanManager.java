@@ -105,9 +105,8 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
     }
 
     /**
-     * Receives the service's events on a binder thread and posts each, as a CanManager$CallBack$N
-     * runnable, to the main looper. It holds no anonymous class: their names would clash with
-     * those runnables.
+     * Receives the service's events on a binder thread and posts each, as one of the runnables
+     * below, to the main looper.
      */
     final class CallBack extends ICanCallBackInterface.Stub {
         volatile CanInfoChangedListener mListener;
@@ -122,52 +121,52 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
 
         @Override
         public void onAirConditionInfoChanged(AcInfo info) {
-            post(new CanManager$CallBack$1(this, info));
+            post(new OnAirConditionInfoChanged(this, info));
         }
 
         @Override
         public void onDoorInfoChanged(DoorInfo info) {
-            post(new CanManager$CallBack$2(this, info));
+            post(new OnDoorInfoChanged(this, info));
         }
 
         @Override
         public void onRadarInfoChanged(RrsInfo info) {
-            post(new CanManager$CallBack$3(this, info));
+            post(new OnRadarInfoChanged(this, info));
         }
 
         @Override
         public void onTpmsInfoChanged(TpmsInfo info) {
-            post(new CanManager$CallBack$4(this, info));
+            post(new OnTpmsInfoChanged(this, info));
         }
 
         @Override
         public void onLockInfoChanged(byte[] pama) {
-            post(new CanManager$CallBack$5(this, pama));
+            post(new OnLockInfoChanged(this, pama));
         }
 
         @Override
         public void onSpeedInfoChanged(byte[] pama) {
-            post(new CanManager$CallBack$6(this, pama));
+            post(new OnSpeedInfoChanged(this, pama));
         }
 
         @Override
         public void onEcoInfoChanged(byte[] pama) {
-            post(new CanManager$CallBack$7(this, pama));
+            post(new OnEcoInfoChanged(this, pama));
         }
 
         @Override
         public void onEcuInfoChanged(EcuInfo info) {
-            post(new CanManager$CallBack$8(this, info));
+            post(new OnEcuInfoChanged(this, info));
         }
 
         @Override
         public void onMaintainInfoChanged(MaintainInfo info) {
-            post(new CanManager$CallBack$9(this, info));
+            post(new OnMaintainInfoChanged(this, info));
         }
 
         @Override
         public void onCarPM25InfoChange(CarPM25Info info) {
-            post(new CanManager$CallBack$10(this, info));
+            post(new OnCarPM25InfoChange(this, info));
         }
 
         /**
@@ -175,7 +174,7 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
          */
         @Override
         public void onOfLineSwitchChanged(int ofLineSwitch, boolean enable) {
-            post(new CanManager$CallBack$11(this, OfLineSwitch.values()[ofLineSwitch], enable));
+            post(new OnOfLineSwitchChanged(this, OfLineSwitch.values()[ofLineSwitch], enable));
         }
 
         /**
@@ -183,102 +182,715 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
          */
         @Override
         public void onOfLineOptionChanged(String ofLineOption, String ofLineOptionValue) {
-            post(new CanManager$CallBack$12(this, OfLineOption.valueOf(ofLineOption), ofLineOptionValue));
+            post(new OnOfLineOptionChanged(this, OfLineOption.valueOf(ofLineOption), ofLineOptionValue));
         }
 
         @Override
         public void onWheelAngleInfoNotify(float angle) {
-            post(new CanManager$CallBack$13(this, angle));
+            post(new OnWheelAngleInfoNotify(this, angle));
         }
 
         @Override
         public void onCarSettingsChangeNotify(String carSettingsOptionName, String carSettingsOptionValue) {
-            post(new CanManager$CallBack$14(this, carSettingsOptionName, carSettingsOptionValue));
+            post(new OnCarSettingsChangeNotify(this, carSettingsOptionName, carSettingsOptionValue));
         }
 
         @Override
         public void onCarComputerInfoNotify(CarComputerInfo info) {
-            post(new CanManager$CallBack$15(this, info));
+            post(new OnCarComputerInfoNotify(this, info));
         }
 
         @Override
         public void onBcmInfoNotify(BcmInfo info) {
-            post(new CanManager$CallBack$16(this, info));
+            post(new OnBcmInfoNotify(this, info));
         }
 
         @Override
         public void onLcmInfoNotify(LcmInfo info) {
-            post(new CanManager$CallBack$17(this, info));
+            post(new OnLcmInfoNotify(this, info));
         }
 
         @Override
         public void onApaNotify(ApaInfo info) {
-            post(new CanManager$CallBack$18(this, info));
+            post(new OnApaNotify(this, info));
         }
 
         @Override
         public void onAvmNotify(AvmInfo info) {
-            post(new CanManager$CallBack$19(this, info));
+            post(new OnAvmNotify(this, info));
         }
 
         @Override
         public void onDvrNotify(DvrInfo info) {
-            post(new CanManager$CallBack$20(this, info));
+            post(new OnDvrNotify(this, info));
         }
 
         @Override
         public void onAcInfoNotify(AcInfo info) {
-            post(new CanManager$CallBack$21(this, info));
+            post(new OnAcInfoNotify(this, info));
         }
 
         @Override
         public void onGwInfoNotify(GwInfo info) {
-            post(new CanManager$CallBack$22(this, info));
+            post(new OnGwInfoNotify(this, info));
         }
 
         @Override
         public void onIpInfoNotify(IpInfo info) {
-            post(new CanManager$CallBack$23(this, info));
+            post(new OnIpInfoNotify(this, info));
         }
 
         @Override
         public void onPepsInfoNotify(PepsInfo info) {
-            post(new CanManager$CallBack$24(this, info));
+            post(new OnPepsInfoNotify(this, info));
         }
 
         @Override
         public void onRrsInfoNotify(RrsInfo info) {
-            post(new CanManager$CallBack$25(this, info));
+            post(new OnRrsInfoNotify(this, info));
         }
 
         @Override
         public void onHardKeyInfoNotify(HardKeyInfo info) {
-            post(new CanManager$CallBack$26(this, info));
+            post(new OnHardKeyInfoNotify(this, info));
         }
 
         @Override
         public void onHudStatusInfoNotify(HudStatusInfo info) {
-            post(new CanManager$CallBack$27(this, info));
+            post(new OnHudStatusInfoNotify(this, info));
         }
 
         @Override
         public void onTboxInfoNotify(TboxInfo info) {
-            post(new CanManager$CallBack$28(this, info));
+            post(new OnTboxInfoNotify(this, info));
         }
 
         @Override
         public void onCarBaseInfoNotify(CarBaseInfo info) {
-            post(new CanManager$CallBack$29(this, info));
+            post(new OnCarBaseInfoNotify(this, info));
         }
 
         @Override
         public void onOfLineInfoChanged(OfLineInfo info) {
-            post(new CanManager$CallBack$30(this, info));
+            post(new OnOfLineInfoChanged(this, info));
         }
 
         @Override
         public void onPowerStatusNotify(int status) {
-            post(new CanManager$CallBack$31(this, status));
+            post(new OnPowerStatusNotify(this, status));
+        }
+    }
+
+    /**
+     * Carries one AcInfo so that run can deliver it to mListener later, on whichever thread
+     * runs it.
+     */
+    static class OnAirConditionInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final AcInfo airConditionInfo;
+
+        OnAirConditionInfoChanged(CanManager.CallBack callBack, AcInfo airConditionInfo) {
+            super();
+            this.callBack = callBack;
+            this.airConditionInfo = airConditionInfo;
+        }
+
+        /**
+         * mListener is read at run time, not at construction.
+         */
+        public void run() {
+            this.callBack.mListener.onAirConditionInfoChanged(this.airConditionInfo);
+        }
+    }
+
+    /**
+     * Holds one DoorInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnDoorInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final DoorInfo doorInfo;
+
+        OnDoorInfoChanged(CanManager.CallBack callBack, DoorInfo doorInfo) {
+            super();
+            this.callBack = callBack;
+            this.doorInfo = doorInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onDoorInfoChanged(this.doorInfo);
+        }
+    }
+
+    /**
+     * Holds one RrsInfo and forwards it to mListener, which is read at run time.
+     */
+    static class OnRadarInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final RrsInfo radarInfo;
+
+        OnRadarInfoChanged(CanManager.CallBack callBack, RrsInfo radarInfo) {
+            super();
+            this.callBack = callBack;
+            this.radarInfo = radarInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onRadarInfoChanged(this.radarInfo);
+        }
+    }
+
+    /**
+     * Holds one TpmsInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnTpmsInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final TpmsInfo tpmsInfo;
+
+        OnTpmsInfoChanged(CanManager.CallBack callBack, TpmsInfo tpmsInfo) {
+            super();
+            this.callBack = callBack;
+            this.tpmsInfo = tpmsInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onTpmsInfoChanged(this.tpmsInfo);
+        }
+    }
+
+    /**
+     * Keeps the array reference itself, so writes to it before run are what the listener sees.
+     */
+    static class OnLockInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final byte[] pama;
+
+        OnLockInfoChanged(CanManager.CallBack callBack, byte[] pama) {
+            super();
+            this.callBack = callBack;
+            this.pama = pama;
+        }
+
+        public void run() {
+            this.callBack.mListener.onLockInfoChanged(this.pama);
+        }
+    }
+
+    /**
+     * Keeps the array reference itself, so writes to it before run are what the listener sees.
+     */
+    static class OnSpeedInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final byte[] pama;
+
+        OnSpeedInfoChanged(CanManager.CallBack callBack, byte[] pama) {
+            super();
+            this.callBack = callBack;
+            this.pama = pama;
+        }
+
+        public void run() {
+            this.callBack.mListener.onSpeedInfoChanged(this.pama);
+        }
+    }
+
+    /**
+     * Keeps the array reference itself, so writes to it before run are what the listener sees.
+     */
+    static class OnEcoInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final byte[] pama;
+
+        OnEcoInfoChanged(CanManager.CallBack callBack, byte[] pama) {
+            super();
+            this.callBack = callBack;
+            this.pama = pama;
+        }
+
+        public void run() {
+            this.callBack.mListener.onEcoInfoChanged(this.pama);
+        }
+    }
+
+    /**
+     * Holds one EcuInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnEcuInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final EcuInfo ecuInfo;
+
+        OnEcuInfoChanged(CanManager.CallBack callBack, EcuInfo ecuInfo) {
+            super();
+            this.callBack = callBack;
+            this.ecuInfo = ecuInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onEcuInfoChanged(this.ecuInfo);
+        }
+    }
+
+    /**
+     * Holds one MaintainInfo and forwards it to mListener; the listener is read only when run
+     * executes.
+     */
+    static class OnMaintainInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final MaintainInfo maintainInfo;
+
+        OnMaintainInfoChanged(CanManager.CallBack callBack, MaintainInfo maintainInfo) {
+            super();
+            this.callBack = callBack;
+            this.maintainInfo = maintainInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onMaintainInfoChanged(this.maintainInfo);
+        }
+    }
+
+    /**
+     * Holds the PM2.5 info captured at creation and forwards it unchanged when run.
+     */
+    static class OnCarPM25InfoChange implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final CarPM25Info carPM25Info;
+
+        OnCarPM25InfoChange(CanManager.CallBack callBack, CarPM25Info carPM25Info) {
+            super();
+            this.callBack = callBack;
+            this.carPM25Info = carPM25Info;
+        }
+
+        public void run() {
+            this.callBack.mListener.onCarPM25InfoChange(this.carPM25Info);
+        }
+    }
+
+    /**
+     * Holds a switch and its on/off state together, so both reach the listener as one pair.
+     */
+    static class OnOfLineSwitchChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final CanManager.OfLineSwitch ofLineSwitch;
+
+        private final boolean enable;
+
+        OnOfLineSwitchChanged(CanManager.CallBack callBack, CanManager.OfLineSwitch ofLineSwitch, boolean enable) {
+            super();
+            this.callBack = callBack;
+            this.ofLineSwitch = ofLineSwitch;
+            this.enable = enable;
+        }
+
+        /**
+         * The switch and flag are passed in the same order the constructor received them.
+         */
+        public void run() {
+            this.callBack.mListener.onOfLineSwitchChanged(this.ofLineSwitch, this.enable);
+        }
+    }
+
+    /**
+     * Pairs an option with its string value, so the listener sees both from the same update.
+     */
+    static class OnOfLineOptionChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final CanManager.OfLineOption ofLineOption;
+
+        private final String ofLineOptionValue;
+
+        OnOfLineOptionChanged(CanManager.CallBack callBack, CanManager.OfLineOption ofLineOption, String ofLineOptionValue) {
+            super();
+            this.callBack = callBack;
+            this.ofLineOption = ofLineOption;
+            this.ofLineOptionValue = ofLineOptionValue;
+        }
+
+        /**
+         * The value is passed as given; a null string reaches the listener unchanged.
+         */
+        public void run() {
+            this.callBack.mListener.onOfLineOptionChanged(this.ofLineOption, this.ofLineOptionValue);
+        }
+    }
+
+    /**
+     * Captures the wheel angle as a primitive float, so later changes by the sender cannot alter it.
+     */
+    static class OnWheelAngleInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final float angle;
+
+        OnWheelAngleInfoNotify(CanManager.CallBack callBack, float angle) {
+            super();
+            this.callBack = callBack;
+            this.angle = angle;
+        }
+
+        public void run() {
+            this.callBack.mListener.onWheelAngleInfoNotify(this.angle);
+        }
+    }
+
+    /**
+     * Carries a setting name and its value as strings; both are delivered together when run.
+     */
+    static class OnCarSettingsChangeNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final String carSettingsOptionName;
+
+        private final String carSettingsOptionValue;
+
+        OnCarSettingsChangeNotify(CanManager.CallBack callBack, String carSettingsOptionName, String carSettingsOptionValue) {
+            super();
+            this.callBack = callBack;
+            this.carSettingsOptionName = carSettingsOptionName;
+            this.carSettingsOptionValue = carSettingsOptionValue;
+        }
+
+        /**
+         * The argument order is name then value, matching the listener method.
+         */
+        public void run() {
+            this.callBack.mListener.onCarSettingsChangeNotify(this.carSettingsOptionName, this.carSettingsOptionValue);
+        }
+    }
+
+    /**
+     * Holds one CarComputerInfo and forwards it to mListener when run.
+     */
+    static class OnCarComputerInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final CarComputerInfo info;
+
+        OnCarComputerInfoNotify(CanManager.CallBack callBack, CarComputerInfo info) {
+            super();
+            this.callBack = callBack;
+            this.info = info;
+        }
+
+        public void run() {
+            // mListener is read from callBack when run, not when this is created.
+            this.callBack.mListener.onCarComputerInfoNotify(this.info);
+        }
+    }
+
+    /**
+     * Holds one BcmInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnBcmInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final BcmInfo bcmInfo;
+
+        OnBcmInfoNotify(CanManager.CallBack callBack, BcmInfo bcmInfo) {
+            super();
+            this.callBack = callBack;
+            this.bcmInfo = bcmInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onBcmInfoNotify(this.bcmInfo);
+        }
+    }
+
+    /**
+     * Holds one LcmInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnLcmInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final LcmInfo lcmInfo;
+
+        OnLcmInfoNotify(CanManager.CallBack callBack, LcmInfo lcmInfo) {
+            super();
+            this.callBack = callBack;
+            this.lcmInfo = lcmInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onLcmInfoNotify(this.lcmInfo);
+        }
+    }
+
+    /**
+     * Holds one ApaInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnApaNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final ApaInfo apaInfo;
+
+        OnApaNotify(CanManager.CallBack callBack, ApaInfo apaInfo) {
+            super();
+            this.callBack = callBack;
+            this.apaInfo = apaInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onApaNotify(this.apaInfo);
+        }
+    }
+
+    /**
+     * Holds one AvmInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnAvmNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final AvmInfo avmInfo;
+
+        OnAvmNotify(CanManager.CallBack callBack, AvmInfo avmInfo) {
+            super();
+            this.callBack = callBack;
+            this.avmInfo = avmInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onAvmNotify(this.avmInfo);
+        }
+    }
+
+    /**
+     * Holds one DvrInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnDvrNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final DvrInfo dvrInfo;
+
+        OnDvrNotify(CanManager.CallBack callBack, DvrInfo dvrInfo) {
+            super();
+            this.callBack = callBack;
+            this.dvrInfo = dvrInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onDvrNotify(this.dvrInfo);
+        }
+    }
+
+    /**
+     * Holds one AcInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnAcInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final AcInfo acInfo;
+
+        OnAcInfoNotify(CanManager.CallBack callBack, AcInfo acInfo) {
+            super();
+            this.callBack = callBack;
+            this.acInfo = acInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onAcInfoNotify(this.acInfo);
+        }
+    }
+
+    /**
+     * Holds one GwInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnGwInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final GwInfo gwInfo;
+
+        OnGwInfoNotify(CanManager.CallBack callBack, GwInfo gwInfo) {
+            super();
+            this.callBack = callBack;
+            this.gwInfo = gwInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onGwInfoNotify(this.gwInfo);
+        }
+    }
+
+    /**
+     * Holds one IpInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnIpInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final IpInfo ipInfo;
+
+        OnIpInfoNotify(CanManager.CallBack callBack, IpInfo ipInfo) {
+            super();
+            this.callBack = callBack;
+            this.ipInfo = ipInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onIpInfoNotify(this.ipInfo);
+        }
+    }
+
+    /**
+     * Holds one PepsInfo and forwards it to mListener, which is read at run time.
+     */
+    static class OnPepsInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final PepsInfo pepsInfo;
+
+        OnPepsInfoNotify(CanManager.CallBack callBack, PepsInfo pepsInfo) {
+            super();
+            this.callBack = callBack;
+            this.pepsInfo = pepsInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onPepsInfoNotify(this.pepsInfo);
+        }
+    }
+
+    /**
+     * Holds one RrsInfo and forwards it unchanged to mListener when run.
+     */
+    static class OnRrsInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final RrsInfo rrsInfo;
+
+        OnRrsInfoNotify(CanManager.CallBack callBack, RrsInfo rrsInfo) {
+            super();
+            this.callBack = callBack;
+            this.rrsInfo = rrsInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onRrsInfoNotify(this.rrsInfo);
+        }
+    }
+
+    /**
+     * Holds one HardKeyInfo and forwards it to mListener, which is read at run time.
+     */
+    static class OnHardKeyInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final HardKeyInfo hardKeyInfo;
+
+        OnHardKeyInfoNotify(CanManager.CallBack callBack, HardKeyInfo hardKeyInfo) {
+            super();
+            this.callBack = callBack;
+            this.hardKeyInfo = hardKeyInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onHardKeyInfoNotify(this.hardKeyInfo);
+        }
+    }
+
+    /**
+     * Holds one HudStatusInfo and forwards it unchanged; mListener is read only when run executes.
+     */
+    static class OnHudStatusInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final HudStatusInfo hudStatusInfo;
+
+        OnHudStatusInfoNotify(CanManager.CallBack callBack, HudStatusInfo hudStatusInfo) {
+            super();
+            this.callBack = callBack;
+            this.hudStatusInfo = hudStatusInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onHudStatusInfoNotify(this.hudStatusInfo);
+        }
+    }
+
+    /**
+     * Holds one TboxInfo and forwards it to mListener, which is read at run time.
+     */
+    static class OnTboxInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final TboxInfo tboxInfo;
+
+        OnTboxInfoNotify(CanManager.CallBack callBack, TboxInfo tboxInfo) {
+            super();
+            this.callBack = callBack;
+            this.tboxInfo = tboxInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onTboxInfoNotify(this.tboxInfo);
+        }
+    }
+
+    /**
+     * Holds one CarBaseInfo and forwards it to mListener, which is read at run time.
+     */
+    static class OnCarBaseInfoNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final CarBaseInfo carBaseInfo;
+
+        OnCarBaseInfoNotify(CanManager.CallBack callBack, CarBaseInfo carBaseInfo) {
+            super();
+            this.callBack = callBack;
+            this.carBaseInfo = carBaseInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onCarBaseInfoNotify(this.carBaseInfo);
+        }
+    }
+
+    /**
+     * Holds one OfLineInfo and forwards it to mListener, which is read at run time.
+     */
+    static class OnOfLineInfoChanged implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final OfLineInfo ofLineInfo;
+
+        OnOfLineInfoChanged(CanManager.CallBack callBack, OfLineInfo ofLineInfo) {
+            super();
+            this.callBack = callBack;
+            this.ofLineInfo = ofLineInfo;
+        }
+
+        public void run() {
+            this.callBack.mListener.onOfLineInfoChanged(this.ofLineInfo);
+        }
+    }
+
+    /**
+     * Captures the power status as a primitive int and forwards it when run.
+     */
+    static class OnPowerStatusNotify implements Runnable {
+        final CanManager.CallBack callBack;
+
+        private final int status;
+
+        OnPowerStatusNotify(CanManager.CallBack callBack, int status) {
+            super();
+            this.callBack = callBack;
+            this.status = status;
+        }
+
+        public void run() {
+            this.callBack.mListener.onPowerStatusNotify(this.status);
         }
     }
 
