@@ -286,12 +286,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * runs it.
      */
     static class OnAirConditionInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final AcInfo airConditionInfo;
 
-        OnAirConditionInfoChanged(CanManager.CallBack callBack, AcInfo airConditionInfo) {
-            super();
+        OnAirConditionInfoChanged(CallBack callBack, AcInfo airConditionInfo) {
             this.callBack = callBack;
             this.airConditionInfo = airConditionInfo;
         }
@@ -308,12 +307,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one DoorInfo and forwards it unchanged to mListener when run.
      */
     static class OnDoorInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final DoorInfo doorInfo;
 
-        OnDoorInfoChanged(CanManager.CallBack callBack, DoorInfo doorInfo) {
-            super();
+        OnDoorInfoChanged(CallBack callBack, DoorInfo doorInfo) {
             this.callBack = callBack;
             this.doorInfo = doorInfo;
         }
@@ -327,12 +325,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one RrsInfo and forwards it to mListener, which is read at run time.
      */
     static class OnRadarInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final RrsInfo radarInfo;
 
-        OnRadarInfoChanged(CanManager.CallBack callBack, RrsInfo radarInfo) {
-            super();
+        OnRadarInfoChanged(CallBack callBack, RrsInfo radarInfo) {
             this.callBack = callBack;
             this.radarInfo = radarInfo;
         }
@@ -346,12 +343,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one TpmsInfo and forwards it unchanged to mListener when run.
      */
     static class OnTpmsInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final TpmsInfo tpmsInfo;
 
-        OnTpmsInfoChanged(CanManager.CallBack callBack, TpmsInfo tpmsInfo) {
-            super();
+        OnTpmsInfoChanged(CallBack callBack, TpmsInfo tpmsInfo) {
             this.callBack = callBack;
             this.tpmsInfo = tpmsInfo;
         }
@@ -365,12 +361,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Keeps the array reference itself, so writes to it before run are what the listener sees.
      */
     static class OnLockInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final byte[] pama;
 
-        OnLockInfoChanged(CanManager.CallBack callBack, byte[] pama) {
-            super();
+        OnLockInfoChanged(CallBack callBack, byte[] pama) {
             this.callBack = callBack;
             this.pama = pama;
         }
@@ -384,12 +379,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Keeps the array reference itself, so writes to it before run are what the listener sees.
      */
     static class OnSpeedInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final byte[] pama;
 
-        OnSpeedInfoChanged(CanManager.CallBack callBack, byte[] pama) {
-            super();
+        OnSpeedInfoChanged(CallBack callBack, byte[] pama) {
             this.callBack = callBack;
             this.pama = pama;
         }
@@ -403,12 +397,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Keeps the array reference itself, so writes to it before run are what the listener sees.
      */
     static class OnEcoInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final byte[] pama;
 
-        OnEcoInfoChanged(CanManager.CallBack callBack, byte[] pama) {
-            super();
+        OnEcoInfoChanged(CallBack callBack, byte[] pama) {
             this.callBack = callBack;
             this.pama = pama;
         }
@@ -422,12 +415,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one EcuInfo and forwards it unchanged to mListener when run.
      */
     static class OnEcuInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final EcuInfo ecuInfo;
 
-        OnEcuInfoChanged(CanManager.CallBack callBack, EcuInfo ecuInfo) {
-            super();
+        OnEcuInfoChanged(CallBack callBack, EcuInfo ecuInfo) {
             this.callBack = callBack;
             this.ecuInfo = ecuInfo;
         }
@@ -442,12 +434,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * executes.
      */
     static class OnMaintainInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final MaintainInfo maintainInfo;
 
-        OnMaintainInfoChanged(CanManager.CallBack callBack, MaintainInfo maintainInfo) {
-            super();
+        OnMaintainInfoChanged(CallBack callBack, MaintainInfo maintainInfo) {
             this.callBack = callBack;
             this.maintainInfo = maintainInfo;
         }
@@ -461,12 +452,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds the PM2.5 info captured at creation and forwards it unchanged when run.
      */
     static class OnCarPM25InfoChange implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final CarPM25Info carPM25Info;
 
-        OnCarPM25InfoChange(CanManager.CallBack callBack, CarPM25Info carPM25Info) {
-            super();
+        OnCarPM25InfoChange(CallBack callBack, CarPM25Info carPM25Info) {
             this.callBack = callBack;
             this.carPM25Info = carPM25Info;
         }
@@ -480,14 +470,13 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds a switch and its on/off state together, so both reach the listener as one pair.
      */
     static class OnOfLineSwitchChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
-        private final CanManager.OfLineSwitch ofLineSwitch;
+        private final OfLineSwitch ofLineSwitch;
 
         private final boolean enable;
 
-        OnOfLineSwitchChanged(CanManager.CallBack callBack, CanManager.OfLineSwitch ofLineSwitch, boolean enable) {
-            super();
+        OnOfLineSwitchChanged(CallBack callBack, OfLineSwitch ofLineSwitch, boolean enable) {
             this.callBack = callBack;
             this.ofLineSwitch = ofLineSwitch;
             this.enable = enable;
@@ -505,14 +494,13 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Pairs an option with its string value, so the listener sees both from the same update.
      */
     static class OnOfLineOptionChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
-        private final CanManager.OfLineOption ofLineOption;
+        private final OfLineOption ofLineOption;
 
         private final String ofLineOptionValue;
 
-        OnOfLineOptionChanged(CanManager.CallBack callBack, CanManager.OfLineOption ofLineOption, String ofLineOptionValue) {
-            super();
+        OnOfLineOptionChanged(CallBack callBack, OfLineOption ofLineOption, String ofLineOptionValue) {
             this.callBack = callBack;
             this.ofLineOption = ofLineOption;
             this.ofLineOptionValue = ofLineOptionValue;
@@ -530,12 +518,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Captures the wheel angle as a primitive float, so later changes by the sender cannot alter it.
      */
     static class OnWheelAngleInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final float angle;
 
-        OnWheelAngleInfoNotify(CanManager.CallBack callBack, float angle) {
-            super();
+        OnWheelAngleInfoNotify(CallBack callBack, float angle) {
             this.callBack = callBack;
             this.angle = angle;
         }
@@ -549,14 +536,13 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Carries a setting name and its value as strings; both are delivered together when run.
      */
     static class OnCarSettingsChangeNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final String carSettingsOptionName;
 
         private final String carSettingsOptionValue;
 
-        OnCarSettingsChangeNotify(CanManager.CallBack callBack, String carSettingsOptionName, String carSettingsOptionValue) {
-            super();
+        OnCarSettingsChangeNotify(CallBack callBack, String carSettingsOptionName, String carSettingsOptionValue) {
             this.callBack = callBack;
             this.carSettingsOptionName = carSettingsOptionName;
             this.carSettingsOptionValue = carSettingsOptionValue;
@@ -574,12 +560,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one CarComputerInfo and forwards it to mListener when run.
      */
     static class OnCarComputerInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final CarComputerInfo info;
 
-        OnCarComputerInfoNotify(CanManager.CallBack callBack, CarComputerInfo info) {
-            super();
+        OnCarComputerInfoNotify(CallBack callBack, CarComputerInfo info) {
             this.callBack = callBack;
             this.info = info;
         }
@@ -594,12 +579,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one BcmInfo and forwards it unchanged to mListener when run.
      */
     static class OnBcmInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final BcmInfo bcmInfo;
 
-        OnBcmInfoNotify(CanManager.CallBack callBack, BcmInfo bcmInfo) {
-            super();
+        OnBcmInfoNotify(CallBack callBack, BcmInfo bcmInfo) {
             this.callBack = callBack;
             this.bcmInfo = bcmInfo;
         }
@@ -613,12 +597,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one LcmInfo and forwards it unchanged to mListener when run.
      */
     static class OnLcmInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final LcmInfo lcmInfo;
 
-        OnLcmInfoNotify(CanManager.CallBack callBack, LcmInfo lcmInfo) {
-            super();
+        OnLcmInfoNotify(CallBack callBack, LcmInfo lcmInfo) {
             this.callBack = callBack;
             this.lcmInfo = lcmInfo;
         }
@@ -632,12 +615,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one ApaInfo and forwards it unchanged to mListener when run.
      */
     static class OnApaNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final ApaInfo apaInfo;
 
-        OnApaNotify(CanManager.CallBack callBack, ApaInfo apaInfo) {
-            super();
+        OnApaNotify(CallBack callBack, ApaInfo apaInfo) {
             this.callBack = callBack;
             this.apaInfo = apaInfo;
         }
@@ -651,12 +633,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one AvmInfo and forwards it unchanged to mListener when run.
      */
     static class OnAvmNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final AvmInfo avmInfo;
 
-        OnAvmNotify(CanManager.CallBack callBack, AvmInfo avmInfo) {
-            super();
+        OnAvmNotify(CallBack callBack, AvmInfo avmInfo) {
             this.callBack = callBack;
             this.avmInfo = avmInfo;
         }
@@ -670,12 +651,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one DvrInfo and forwards it unchanged to mListener when run.
      */
     static class OnDvrNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final DvrInfo dvrInfo;
 
-        OnDvrNotify(CanManager.CallBack callBack, DvrInfo dvrInfo) {
-            super();
+        OnDvrNotify(CallBack callBack, DvrInfo dvrInfo) {
             this.callBack = callBack;
             this.dvrInfo = dvrInfo;
         }
@@ -689,12 +669,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one AcInfo and forwards it unchanged to mListener when run.
      */
     static class OnAcInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final AcInfo acInfo;
 
-        OnAcInfoNotify(CanManager.CallBack callBack, AcInfo acInfo) {
-            super();
+        OnAcInfoNotify(CallBack callBack, AcInfo acInfo) {
             this.callBack = callBack;
             this.acInfo = acInfo;
         }
@@ -708,12 +687,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one GwInfo and forwards it unchanged to mListener when run.
      */
     static class OnGwInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final GwInfo gwInfo;
 
-        OnGwInfoNotify(CanManager.CallBack callBack, GwInfo gwInfo) {
-            super();
+        OnGwInfoNotify(CallBack callBack, GwInfo gwInfo) {
             this.callBack = callBack;
             this.gwInfo = gwInfo;
         }
@@ -727,12 +705,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one IpInfo and forwards it unchanged to mListener when run.
      */
     static class OnIpInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final IpInfo ipInfo;
 
-        OnIpInfoNotify(CanManager.CallBack callBack, IpInfo ipInfo) {
-            super();
+        OnIpInfoNotify(CallBack callBack, IpInfo ipInfo) {
             this.callBack = callBack;
             this.ipInfo = ipInfo;
         }
@@ -746,12 +723,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one PepsInfo and forwards it to mListener, which is read at run time.
      */
     static class OnPepsInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final PepsInfo pepsInfo;
 
-        OnPepsInfoNotify(CanManager.CallBack callBack, PepsInfo pepsInfo) {
-            super();
+        OnPepsInfoNotify(CallBack callBack, PepsInfo pepsInfo) {
             this.callBack = callBack;
             this.pepsInfo = pepsInfo;
         }
@@ -765,12 +741,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one RrsInfo and forwards it unchanged to mListener when run.
      */
     static class OnRrsInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final RrsInfo rrsInfo;
 
-        OnRrsInfoNotify(CanManager.CallBack callBack, RrsInfo rrsInfo) {
-            super();
+        OnRrsInfoNotify(CallBack callBack, RrsInfo rrsInfo) {
             this.callBack = callBack;
             this.rrsInfo = rrsInfo;
         }
@@ -784,12 +759,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one HardKeyInfo and forwards it to mListener, which is read at run time.
      */
     static class OnHardKeyInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final HardKeyInfo hardKeyInfo;
 
-        OnHardKeyInfoNotify(CanManager.CallBack callBack, HardKeyInfo hardKeyInfo) {
-            super();
+        OnHardKeyInfoNotify(CallBack callBack, HardKeyInfo hardKeyInfo) {
             this.callBack = callBack;
             this.hardKeyInfo = hardKeyInfo;
         }
@@ -803,12 +777,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one HudStatusInfo and forwards it unchanged; mListener is read only when run executes.
      */
     static class OnHudStatusInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final HudStatusInfo hudStatusInfo;
 
-        OnHudStatusInfoNotify(CanManager.CallBack callBack, HudStatusInfo hudStatusInfo) {
-            super();
+        OnHudStatusInfoNotify(CallBack callBack, HudStatusInfo hudStatusInfo) {
             this.callBack = callBack;
             this.hudStatusInfo = hudStatusInfo;
         }
@@ -822,12 +795,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one TboxInfo and forwards it to mListener, which is read at run time.
      */
     static class OnTboxInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final TboxInfo tboxInfo;
 
-        OnTboxInfoNotify(CanManager.CallBack callBack, TboxInfo tboxInfo) {
-            super();
+        OnTboxInfoNotify(CallBack callBack, TboxInfo tboxInfo) {
             this.callBack = callBack;
             this.tboxInfo = tboxInfo;
         }
@@ -841,12 +813,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one CarBaseInfo and forwards it to mListener, which is read at run time.
      */
     static class OnCarBaseInfoNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final CarBaseInfo carBaseInfo;
 
-        OnCarBaseInfoNotify(CanManager.CallBack callBack, CarBaseInfo carBaseInfo) {
-            super();
+        OnCarBaseInfoNotify(CallBack callBack, CarBaseInfo carBaseInfo) {
             this.callBack = callBack;
             this.carBaseInfo = carBaseInfo;
         }
@@ -860,12 +831,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Holds one OfLineInfo and forwards it to mListener, which is read at run time.
      */
     static class OnOfLineInfoChanged implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final OfLineInfo ofLineInfo;
 
-        OnOfLineInfoChanged(CanManager.CallBack callBack, OfLineInfo ofLineInfo) {
-            super();
+        OnOfLineInfoChanged(CallBack callBack, OfLineInfo ofLineInfo) {
             this.callBack = callBack;
             this.ofLineInfo = ofLineInfo;
         }
@@ -879,12 +849,11 @@ public final class CanManager extends ServiceConnection<ICanInterface> {
      * Captures the power status as a primitive int and forwards it when run.
      */
     static class OnPowerStatusNotify implements Runnable {
-        final CanManager.CallBack callBack;
+        final CallBack callBack;
 
         private final int status;
 
-        OnPowerStatusNotify(CanManager.CallBack callBack, int status) {
-            super();
+        OnPowerStatusNotify(CallBack callBack, int status) {
             this.callBack = callBack;
             this.status = status;
         }
