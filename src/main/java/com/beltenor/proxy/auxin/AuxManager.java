@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class AuxManager extends ServiceConnection<IAuxInterface> {
     private static final String TAG = "API_AuxManager";
-    private static final String SERVICE_NAME_CANINFO = "car_auxin_service";
+    private static final String SERVICE_NAME_AUXIN = "car_auxin_service";
 
     private List<AuxChangedListener> mListeners = new CopyOnWriteArrayList<>();
     private static volatile AuxManager mAuxManager = null;
@@ -48,7 +48,7 @@ public final class AuxManager extends ServiceConnection<IAuxInterface> {
     }
 
     private AuxManager() {
-        super(SERVICE_NAME_CANINFO);
+        super(SERVICE_NAME_AUXIN);
     }
 
     @Override
