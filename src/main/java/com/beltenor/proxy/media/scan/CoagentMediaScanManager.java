@@ -105,7 +105,7 @@ public class CoagentMediaScanManager {
         if (!TextUtils.isEmpty(dirPath) && !dirPath.endsWith("/"))
             dirPath = dirPath + "/";
 
-        Log.i(TAG, "#3 getMediaFiles  path = " + dirPath + " mediaType = " + type);
+        Log.i(TAG, "getMediaFiles  path = " + dirPath + " mediaType = " + type);
         Uri uri = getMediaUri(type);
         String selection = null;
         String[] selectionArgs = null;
@@ -145,10 +145,9 @@ public class CoagentMediaScanManager {
             path = "/storage/udisk";
         }
         if (isFileManager) {
-            Cursor cursor = null;
             // The directory rows come before the file rows. Closing the merged cursor closes both
             // inner cursors.
-            cursor = new MergeCursor(new Cursor[]{getMediaDirectorys(path, mediaType),
+            Cursor cursor = new MergeCursor(new Cursor[]{getMediaDirectorys(path, mediaType),
                     getMediaFiles(path, mediaType)
             });
             return cursor;
@@ -265,7 +264,7 @@ public class CoagentMediaScanManager {
     }
 
     public Cursor getMusicFolder(MEDIA_TYPE mediaType, SourceID source) {
-        Log.i(TAG, "#1 20170814_2 getMusicFolder mediaType = " + mediaType + " source = " + source);
+        Log.i(TAG, "getMusicFolder mediaType = " + mediaType + " source = " + source);
         // This builds raw SQL that returns each distinct folder holding music files (media_type
         // 1). Sources other than HDD and USB get no where clause, so every distinct parent_path in
         // media is returned.
@@ -362,8 +361,7 @@ public class CoagentMediaScanManager {
             selection += "AND path like ? ";
             selectionArgs = new String[]{selectionArgs[0], selectionArgs[1], selectionArgs[2], root + "%"};
         }
-        Cursor cursor = null;
-        cursor = mContext.getContentResolver().query(MediaDBConstants.AUDIO_URI,
+        Cursor cursor = mContext.getContentResolver().query(MediaDBConstants.AUDIO_URI,
                 MediaDBConstants.id3Colums,
                 selection, selectionArgs, null);
         return cursor;
