@@ -18,12 +18,12 @@ public class CarSettingInfo implements Parcelable
     protected CarSettingInfo(Parcel in)
     {
         // Uses the class loader of IGN so the parcel can resolve that type when it is read.
-        mIGN = (CanManager.IGN) (Object) in.readParcelable(CanManager.IGN.class.getClassLoader());
+        mIGN = in.readParcelable(CanManager.IGN.class.getClassLoader());
     }
 
-    public CarSettingInfo(Enum ACSt)
+    public CarSettingInfo(Enum ign)
     {
-        this.mIGN = (CanManager.IGN) ACSt;
+        this.mIGN = (CanManager.IGN) ign;
     }
 
 

@@ -106,7 +106,7 @@ public class HardKeyInfo implements Parcelable{
 	 * The flags argument is ignored. The output is the same whether or not the object is written
 	 * as a return value.
 	 */
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		// Each field is written as one int, 25 in all, in declaration order. The parcel carries no
 		// field names or count, so this sequence must match the constructor's reads exactly.
 		dest.writeInt(voiceUp);

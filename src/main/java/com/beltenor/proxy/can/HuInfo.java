@@ -178,8 +178,8 @@ public class HuInfo implements Parcelable{
 	 * in both methods, and both sides must be rebuilt together, or the reader will mis-assign
 	 * values.
 	 */
-	public void writeToParcel(Parcel dest, int arg1) {
-		// Must mirror the first readInt in HuInfo(Parcel mParcel). The flags argument arg1 is
+	public void writeToParcel(Parcel dest, int flags) {
+		// Must mirror the first readInt in HuInfo(Parcel mParcel). The flags argument is
 		// ignored because every field is a plain int written the same way in every context.
 		dest.writeInt(this.acrdefAdjustReq);
 		dest.writeInt(this.frontAutoAcOnReq);

@@ -167,7 +167,7 @@ public class OfLineInfo implements Parcelable {
 	};
 
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeInt(this.is4GModule);
 		dest.writeInt(this.salesArea);
 		dest.writeInt(this.language);

@@ -148,7 +148,7 @@ public class PepsInfo implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		// Each group here matches the group in the same position in PepsInfo(Parcel); compare them
 		// line by line when editing.
 		dest.writeInt(smartUnlockSignal);
