@@ -617,7 +617,7 @@ public class BtPhoneManager extends ServiceConnection<IBtPhone> {
             for (Contact contact : contacts) {
                 // Keeps every status above CALL_STATE_NO_CALL (-1), so terminated calls (7) are
                 // counted too. getCallCount relies on this filter.
-                if (-1 < contact.status) {
+                if (CALL_STATE_NO_CALL < contact.status) {
                     list.add(contact);
                 }
             }
